@@ -1,0 +1,8 @@
+package com.learn.tran.app.enmu
+
+/**
+ * With no code field, name and ordinal are the only identity; reordering changes ordinals.
+ */
+enum class WordListType {
+    ALL, NEW, FAMILIAR, IGNORED
+}

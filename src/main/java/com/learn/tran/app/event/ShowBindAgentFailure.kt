@@ -1,0 +1,11 @@
+package com.learn.tran.app.event
+
+import com.learn.tran.app.ext.showMessage
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Only displays the message; no callback learns of this failure.
+ */
+private fun showBindAgentFailure(it: AppException) {
+    showMessage(it.errorMsg)
+}

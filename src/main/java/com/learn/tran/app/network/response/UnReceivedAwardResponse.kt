@@ -1,0 +1,8 @@
+package com.learn.tran.app.network.response
+
+/**
+ * 未领取奖品
+ */
+data class UnReceivedAwardResponse(
+    var award:String=""
+)

@@ -1,0 +1,14 @@
+package com.learn.tran.ui.fragment.tree
+
+import com.learn.tran.app.network.response.AgentConfigResponse
+import com.learn.tran.app.network.response.RelationConfigResponse
+
+internal class RelationConfigLoadedCallback(
+    private val fragment: CreateAIFragment,
+    private val agentConfigInfo: AgentConfigResponse
+) : (MutableList<RelationConfigResponse>) -> Unit {
+    override fun invoke(list: MutableList<RelationConfigResponse>) {
+        // The loaded list is not used here; the dialog opens once loading finishes.
+        fragment.showRelationDialog(agentConfigInfo.agentConfig)
+    }
+}

@@ -1,0 +1,16 @@
+package com.learn.tran.viewmodel.state
+
+import com.learn.tran.app.ext.showMessage
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * 请求失败，提示用户
+ */
+internal object AgentBindLimitError : (AppException) -> Unit {
+
+    override fun invoke(error: AppException) {
+        // Only shows the error message; the callback is never called on failure.
+        showMessage(error.errorMsg)
+    }
+}
