@@ -25,7 +25,7 @@ object ShareUtil {
      */
     fun wxShareUrl(context: Context, type: Int, header: String, desc: String, url: String, img: String? = null, shareRes: (Int) -> Unit) {
         try {
-            if (!AuthCheck.isInstallWx) {
+            if (!AuthCheck.isInstallWx()) {
                 shareRes(-1)
                 return
             }
@@ -57,7 +57,7 @@ object ShareUtil {
 
     fun wxSharePic(context: Context, type: Int, img: String, shareRes: (Int) -> Unit) {
         try {
-            if (!AuthCheck.isInstallWx) {
+            if (!AuthCheck.isInstallWx()) {
                 shareRes(-1)
                 return
             }

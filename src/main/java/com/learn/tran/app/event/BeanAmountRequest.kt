@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Reads appViewModel.userId on each call, not once at load.
  */
-private suspend fun beanAmountRequest(): BaseResponse<GoldAmountResponse> =
+internal suspend fun beanAmountRequest(): BaseResponse<GoldAmountResponse> =
     apiService.getBeanAmount(appViewModel.userId)

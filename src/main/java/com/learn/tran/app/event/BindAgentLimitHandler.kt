@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.ext.request
  * Binds only while userBindAgentCount is below BIND_AGENT_MAX_COUNT: count 2, max 3 binds; count 3
  * passes 3 to limitCallback.
  */
-private fun bindAgentLimitHandler(
+internal fun bindAgentLimitHandler(
     model: AppViewModel,
     callback: (Boolean) -> Unit,
     limitCallback: ((Int) -> Unit)?,

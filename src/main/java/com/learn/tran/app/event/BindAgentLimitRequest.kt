@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Result feeds bindAgentLimitHandler, which compares the bound count against the maximum.
  */
-private suspend fun bindAgentLimitRequest(): BaseResponse<AgentLimitResponse> =
+internal suspend fun bindAgentLimitRequest(): BaseResponse<AgentLimitResponse> =
     apiService.getAgentBindLimit()

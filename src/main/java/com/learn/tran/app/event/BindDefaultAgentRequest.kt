@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no agent id, unlike bindAgentRelationRequest's agentId and relation.
  */
-private suspend fun bindDefaultAgentRequest(): BaseResponse<Any> =
+internal suspend fun bindDefaultAgentRequest(): BaseResponse<Any> =
     apiService.bindDefaultAgent()

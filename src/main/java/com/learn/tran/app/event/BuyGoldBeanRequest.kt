@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Shares BuyVipRequest and BuyVipResponse with buyVipNewRequest; only the endpoint differs.
  */
-private suspend fun buyGoldBeanRequest(buyVipRequest: BuyVipRequest): BaseResponse<BuyVipResponse> =
+internal suspend fun buyGoldBeanRequest(buyVipRequest: BuyVipRequest): BaseResponse<BuyVipResponse> =
     apiService.buyGoldBean(buyVipRequest)

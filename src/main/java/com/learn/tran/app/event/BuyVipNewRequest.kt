@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Same request and response types as buyGoldBeanRequest, on another endpoint.
  */
-private suspend fun buyVipNewRequest(buyVipRequest: BuyVipRequest): BaseResponse<BuyVipResponse> =
+internal suspend fun buyVipNewRequest(buyVipRequest: BuyVipRequest): BaseResponse<BuyVipResponse> =
     apiService.buyVipNew(buyVipRequest)

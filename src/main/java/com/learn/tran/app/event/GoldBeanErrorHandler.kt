@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * The callback receives -1 only through the message's cancelCallback.
  */
-private fun goldBeanErrorHandler(callback: (Int) -> Unit): (AppException) -> Unit = { exception ->
+internal fun goldBeanErrorHandler(callback: (Int) -> Unit): (AppException) -> Unit = { exception ->
     showMessage(
         exception.errorMsg,
         cancelCallback = goldBeanCancelCallback(callback)

@@ -29,13 +29,13 @@ suspend fun handlePayOrderResult(
             // 轮询查询订单状态
             appViewModel.viewModelScope.launch(Dispatchers.Default) {
                 kotlinx.coroutines.delay(2000)
-                payOrderStatusCheck(
-                    count, Ref.IntRef(), appViewModel
+                AppViewModelPayOrder211(
+                    Ref.IntRef(), count, appViewModel
                     , orderRequest
                 ) { status ->
                     // 处理订单状态查询结果
                     onPaySuccessCall.invoke(status)
-                }
+                }.invoke()
             }
         }
 

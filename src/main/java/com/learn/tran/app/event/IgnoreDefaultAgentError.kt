@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Swallows the error: no message is shown and no callback runs.
  */
-private fun ignoreDefaultAgentError(it: AppException) {
+internal fun ignoreDefaultAgentError(it: AppException) {
     // 忽略错误
 }

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Only displays the message; no callback learns of this failure.
  */
-private fun showBindAgentFailure(it: AppException) {
+internal fun showBindAgentFailure(it: AppException) {
     showMessage(it.errorMsg)
 }

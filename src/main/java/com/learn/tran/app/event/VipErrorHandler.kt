@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * The callback gets no value here except -1 via cancelCallback.
  */
-private fun vipErrorHandler(callback: (Int) -> Unit): (AppException) -> Unit = { exception ->
+internal fun vipErrorHandler(callback: (Int) -> Unit): (AppException) -> Unit = { exception ->
     showMessage(
         exception.errorMsg,
         cancelCallback = vipCancelCallback(callback)

@@ -42,20 +42,19 @@ object CacheUtil {
     /**
      * The stored keys differ from the property names, so renaming a property must keep its key.
      */
-    var UMDeviceId: String
+    var uMDeviceId: String
         get() = MMKV.mmkvWithID("app").decodeString("umeng_device_id", "")
         set(token) {
             MMKV.mmkvWithID("app").encode("umeng_device_id", token)
         }
 
-    var UMChannel: String
+    var uMChannel: String
         get() = MMKV.mmkvWithID("app").decodeString("umeng_channel_value", "")
         set(token) {
             MMKV.mmkvWithID("app").encode("umeng_channel_value", token)
         }
 
-    val isLogin: Boolean
-        get() = MMKV.mmkvWithID("app").decodeBool("login", false)
+    fun isLogin(): Boolean = MMKV.mmkvWithID("app").decodeBool("login", false)
 
     fun setIsLogin(isLogin: Boolean) {
         MMKV.mmkvWithID("app").encode("login", isLogin)
@@ -65,8 +64,9 @@ object CacheUtil {
      * isFirst and isNeedTop read as true until they are explicitly set, while isLogin defaults to
      * false.
      */
-    val isFirst: Boolean
+    var isFirst: Boolean
         get() = MMKV.mmkvWithID("app").decodeBool("first", true)
+        set(first) { setFirst(first) }
 
     fun setFirst(first: Boolean): Boolean {
         return MMKV.mmkvWithID("app").encode("first", first)

@@ -67,6 +67,7 @@ import com.xuexiang.xui.widget.picker.widget.TimePickerView
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -102,7 +103,8 @@ fun Fragment.showPrivacyDialog(
                     this@showPrivacyDialog,
                     content,
                     it
-                ) { (title, url) ->
+                ) { link ->
+                    val (title, url) = UrlSPanUtil.webPage(link)
                     if (!customDialogFragment.isHidden) {
                         customDialogFragment.dismiss()
                     }
@@ -247,7 +249,7 @@ fun Fragment.showBreakUpDialog(
                 return
             }
             appViewModel.request({
-                apiService.unbindAgent(agentId, smsCode)
+                breakUpUnbind(agentId, Ref.ObjectRef<String>().apply { element = smsCode })
             }, {
                 onConfirm?.invoke()
                 // dismissAllowingStateLoss is used because the response can arrive after the host
@@ -383,7 +385,7 @@ fun Fragment.showNormalOptionSelectDialog(
                 // returned unchanged if the user never taps a row.
                 adapter.setOnItemClickListener { _, _, position ->
                     if (position != optionsIndex) {
-                        adapter.setActiveIndex(position)
+                        adapter.activeIndex = position
                         adapter.notifyItemChanged(position)
                         adapter.notifyItemChanged(optionsIndex)
                         optionsIndex = position
@@ -452,32 +454,19 @@ fun Fragment.showCitySelectDialog(callback: () -> Unit) {
     dialog.setOnShowListener(object : BottomDialogFragment.OnDialogShowListener {
         override fun onShow(dialog: Dialog?) {
             dialog?.let { dialogView ->
-                lateinit var regionAdapter: RegionAdapter
-                // The same list backs the adapter, so changing the isShowAllChild flags changes
-                // what the adapter draws.
-                val regions = AreaUtil.getRegions()
+                val regionAdapter = Ref.ObjectRef<RegionAdapter>()
+                // The same list backs the adapter, so changing the checked flags changes what the
+                // adapter draws.
+                val regions = AreaUtil.regions
                 val tvCurrent = dialogView.findViewById<PuHuiTextView>(R.id.tvCurrentRegion)
                 val rvRegions = dialogView.findViewById<RecyclerView>(R.id.rvRegions)
-                tvCurrent.text = AreaUtil.getSelectedRegion().getName()
-                regionAdapter = RegionAdapter(regions) { region ->
-                    tvCurrent.text = region.getName()
-                    // 展开或折叠当前大区，其他大区折叠
-                    regions.forEach { otherRegion ->
-                        if (otherRegion != region) {
-                            // Only one region is expanded at a time. Tapping the region that is
-                            // already expanded collapses it.
-                            otherRegion.isShowAllChild = false
-                        }
-                    }
-                    region.isShowAllChild = !region.isShowAllChild
-                    // A full refresh is used because a tap can change several rows at once,
-                    // collapsing the others and toggling this one.
-                    regionAdapter.notifyDataSetChanged()
-                }
-                rvRegions.adapter = regionAdapter
+                tvCurrent.text = AreaUtil.selectedRegion.name
+                // The tap is handled by RegionClickListener: it stores the choice in AreaUtil.
+                regionAdapter.element = RegionAdapter(regions, RegionClickListener(tvCurrent, regions, regionAdapter))
+                rvRegions.adapter = regionAdapter.element
 
                 val rvIndexBar = dialogView.findViewById<RecyclerView>(R.id.rvIndexBar)
-                val letterAdapter = LetterAdapter(AreaUtil.getSortedLetters())
+                val letterAdapter = LetterAdapter(AreaUtil.sortedLetters)
                 letterAdapter.setOnItemClickListener { _, _, position ->
                     val letter = letterAdapter.getItem(position)
                     // Scrolls to the first region with that letter. Letters with no matching
@@ -556,7 +545,7 @@ fun Fragment.showUploadWordErrorDialog(
                 // Maps each uploaded URL to its file name. A repeated URL overwrites the earlier
                 // name.
                 val errorTags = hashMapOf<String, String>()
-                val adapter = FlowTagAdapter(bottomDialog.context, R.layout.adapter_error_tag)
+                val adapter = FlowTagAdapter(bottomDialog.requireContext(), R.layout.adapter_error_tag)
                 val flTags = dialogView.findViewById<FlowTagLayout>(R.id.fl_error_tags)
                 flTags.setAdapter(adapter)
                 flTags.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
@@ -570,7 +559,7 @@ fun Fragment.showUploadWordErrorDialog(
                 val btnOk = dialogView.findViewById<QMUILinearLayout>(R.id.btn_ok)
                 val etInfo = dialogView.findViewById<PuHuiEditView>(R.id.et_error_info)
                 val rvImages = dialogView.findViewById<RecyclerView>(R.id.iv_error_images)
-                val imageAdapter: SelectImgAdapter by lazy { SelectImgAdapter() }
+                val imageAdapter: SelectImgAdapter by lazy(SelectImgAdapterFactory)
                 // An empty entry added at setup. Later uploads are inserted before the last entry,
                 // which keeps this entry at the end of the list.
                 imageAdapter.data.add(SelectImgResponse())
@@ -613,7 +602,7 @@ fun Fragment.showUploadWordErrorDialog(
                             // Files are numbered in HashMap key order, which is not necessarily
                             // upload order.
                             errorTags.keys.forEachIndexed { index, key ->
-                                files.add(CorrectionFile(key,index,errorTags[key]!!))
+                                files.add(CorrectionFile(errorTags[key]!!,index,key))
                             }
                             val request = CorrectionRequest(files,selectedIndex,info,word)
                             appViewModel.request({ apiService.submitCorrection(request) }, {
@@ -642,7 +631,7 @@ fun Fragment.showFavoriteSelectDialog(
     bottomDialog.setOnShowListener(object : BottomDialogFragment.OnDialogShowListener {
         override fun onShow(dialog: Dialog?) {
             dialog?.let { dialogView ->
-                val tagsAdapter = FlowTagAdapter(bottomDialog.context, R.layout.adapter_item_tag)
+                val tagsAdapter = FlowTagAdapter(bottomDialog.requireContext(), R.layout.adapter_item_tag)
                 val ftlFavorite = dialogView.findViewById<FlowTagLayout>(R.id.ftlFavorite)
                 ftlFavorite.setAdapter(tagsAdapter)
                 ftlFavorite.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_MULTI)
@@ -720,7 +709,7 @@ fun Fragment.showCloneVoiceDialog(tip: CloneTipResponse, voiceCount: Int, onConf
                             viewList.forEach { it?.isSelected = false }
                             tvRecordTip.text = "滑动到这里取消录音"
                             tvRecordInfo.text = ".".repeat(5)
-                            VoiceCloneUtil.startRecord(bottomDialog.requireContext())
+                            VoiceCloneUtil.startRecording(bottomDialog.requireActivity())
                             // Returning true on ACTION_DOWN is what makes this view receive the
                             // following MOVE and UP events.
                             return@OnTouchListener true
@@ -746,8 +735,9 @@ fun Fragment.showCloneVoiceDialog(tip: CloneTipResponse, voiceCount: Int, onConf
                             // Uses the same test as ACTION_MOVE, so releasing above the view
                             // discards the recording.
                             val isCancel: Boolean = event.y < 0
-                            VoiceCloneUtil.stopRecord(isCancel)
+                            VoiceCloneUtil.stopRecording()
                             if (isCancel) {
+                                VoiceCloneUtil.setVoiceFile(null)
                                 ivRecordSuccess.isSelected = false
                                 tvRecordInfo.text = "录制已取消"
                             } else {
@@ -909,9 +899,9 @@ fun Fragment.showShareCodeDialog(activity: Activity, uMid: String?, trackerCode:
                 val ivCode = dialogView.findViewById<ImageView>(R.id.iv_code)
                 val tvIdentify = dialogView.findViewById<PuHuiTextView>(R.id.tv_id)
                 val ivCopy = dialogView.findViewById<ImageView>(R.id.iv_copy_id)
-                val userAvatar = appViewModel.getUserAvatar()
+                val userAvatar = appViewModel.userAvatar
                 PictureLoadUtil.loadImage(mHeaderView, userAvatar)
-                tvName.text = appViewModel.getUserName()
+                tvName.text = appViewModel.userName
                 tvIdentify.text = appViewModel.getShareCode()
                 val shareUrl = UMShareUtil.getShareUrl(uMid, trackerCode)
                 var codeBitmap: Bitmap? = null
@@ -976,14 +966,11 @@ fun Fragment.showRelationBindDialog(relations: List<RelationConfigResponse>, cal
                 val glvRelation = dialogView.findViewById<GirdRelationView>(R.id.glv_relation)
                 val startChatBtn = dialogView.findViewById<PrimaryButton>(R.id.pbStartChat)
                 // Passed to callback if the user starts without picking a relation.
-                var relationDesc = "默认"
+                val relationDesc = Ref.ObjectRef<String>().apply { element = "默认" }
                 glvRelation.updateRelation(relations)
-                glvRelation.setOnRelationSelectListener { desc ->
-                    LogUtils.e("下探id",desc )
-                    relationDesc = desc
-                }
+                glvRelation.setOnRelationSelectListener(RelationBindSelectListener(relationDesc))
                 startChatBtn.setOnClickListener {
-                    callback.invoke(relationDesc)
+                    callback.invoke(relationDesc.element)
                     dialogView.dismiss()
                 }
             }
@@ -1038,7 +1025,7 @@ fun Fragment.showYoungControl(onConfirm: () -> Unit) {
     val dialog = CustomDialogFragment.newInstance(
         R.layout.dialog_send_code,
         "青少年模式",
-        if (appViewModel.isTeenMode()) "关闭" else "开启",
+        if (appViewModel.isTeenMode) "关闭" else "开启",
         "取消"
     )
     var smsCode = ""

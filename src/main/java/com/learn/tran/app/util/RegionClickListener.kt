@@ -12,7 +12,7 @@ class RegionClickListener(
 ) : RegionAdapter.OnRegionClickListener {
     override fun onRegionClick(region: Region) {
         // The region is stored through AreaUtil before the label and list are updated.
-        AreaUtil.setSelectedRegion(region)
+        AreaUtil.selectedRegion = region
         tvCurrentRegion.text = region.name
         // 更新选中状态
         regions.forEachIndexed { index, r ->

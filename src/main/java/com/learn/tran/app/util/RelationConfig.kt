@@ -42,7 +42,7 @@ object RelationConfig {
     fun getCurrentRelationConfig(): List<RelationConfigResponse> {
         // The mode is read on every call, so switching teen mode takes effect without rebuilding
         // either list.
-        return if (appViewModel.isTeenMode()) {
+        return if (appViewModel.isTeenMode) {
             teenConfig
         } else {
             fullConfig
@@ -92,4 +92,20 @@ object RelationConfig {
             it.relationType.equals(relationType, ignoreCase = true)
         }
     }
+}
+
+/**
+ * 根据关联类型代码查找配置
+ */
+fun List<RelationConfigResponse>.findByType(relationType: String): RelationConfigResponse? {
+    // Matches case-insensitively. The first matching entry wins, and null is returned when none
+    // match.
+    return this.find { it.relationType.equals(relationType, ignoreCase = true) }
+}
+
+/**
+ * 根据关联ID和配置列表查找配置
+ */
+fun List<RelationConfigResponse>.findById(id: Long): RelationConfigResponse? {
+    return this.find { it.id == id }
 }

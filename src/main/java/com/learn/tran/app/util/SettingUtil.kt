@@ -265,6 +265,11 @@ object SettingUtil {
         mmkv.encode("notification_request_status", onOff)
     }
 
+    /** The day's index as the callers read and write it; the get/set functions below keep it. */
+    var todayEarLearningMediaIndex: Int
+        @JvmName("todayEarLearningMediaIndex") get() = getTodayEarLearningMediaIndex()
+        @JvmName("todayEarLearningMediaIndex") set(value) = setTodayEarLearningMediaIndex(value)
+
     fun getTodayEarLearningMediaIndex(): Int{
         val mmkv = MMKV.mmkvWithID("app")
         val today = TimeUtil.timestampToDateStringLegacy()

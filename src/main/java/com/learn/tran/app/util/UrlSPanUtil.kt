@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.learn.tran.R
 import com.learn.tran.app.appViewModel
+import com.learn.tran.constants.ConstantsConfigs
+import com.learn.tran.sdk.SDKInitManager
 import com.learn.tran.data.model.bean.VoiceUrl
 import com.learn.tran.ui.view.PuHuiTextView
 import kotlinx.coroutines.launch
@@ -32,6 +34,13 @@ object UrlSPanUtil {
     const val privacyDetail = "privacy_detail"
     const val userAgreement = "user_agreement"
     const val mobileAgreement = "mobile_agreement"
+
+    /** The title and address of the page behind one of the hrefs above. */
+    fun webPage(link: String): Pair<String, String> = when (link) {
+        privacyDetail -> "隐私政策" to ConstantsConfigs.privacyPolicyHtml
+        mobileAgreement -> SDKInitManager.prePhoneNumber.value.let { (it?.protocolName ?: "") to (it?.protocolUrl ?: "") }
+        else -> "用户服务协议" to ConstantsConfigs.userAgreementHtml
+    }
     fun setupPrivacyText(
         context: Fragment, htmlContent: String, textView: TextView,
         callback: ((String) -> Unit)? = null

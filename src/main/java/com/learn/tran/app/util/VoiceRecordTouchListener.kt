@@ -135,8 +135,8 @@ class VoiceRecordTouchListener(
         if (needSave) {
             // Only takes longer than 2s report their length. A take of exactly 2s restores the
             // prompt.
-            if (VoiceCloneUtil.voiceDuration > 2) {
-                tvInfo.setText("语音时长${VoiceCloneUtil.voiceDuration}s")
+            if (VoiceCloneUtil.getVoiceDuration() > 2) {
+                tvInfo.setText("语音时长${VoiceCloneUtil.getVoiceDuration()}s")
                 tvTip.setText("录制完成")
             } else {
                 tvInfo.setText("松手发送，上移取消")

@@ -42,4 +42,10 @@ interface MessageDao {
 
     @Update
     suspend fun update(message: Message)
+
+    @Insert
+    suspend fun insertMessage(message: Message)
+
+    @Query("UPDATE message SET isExecuted = :status WHERE messageId = :messageDetailId")
+    suspend fun updateStatusByDetailId(messageDetailId: Long, status: Int)
 }

@@ -13,11 +13,11 @@ data class HelpBook(
     val id: Long = 0,
     val conversationId: Long,
     @ColumnInfo(name = "agent_config_bo")
-    val agentConfigBO: String,
+    val book: String,
     @ColumnInfo(name = "create_at")
     val createAt: Long,
     @ColumnInfo(name = "user_id")
     val userId: String,
     @ColumnInfo(name = "help_info")
-    val helpInfo: String
+    val helpBook: String
 )

@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class CalendarListAdapter(
-    data: List<SignCalendar>,
+    data: MutableList<SignCalendar>,
     sharedViewPool: RecyclerView.RecycledViewPool
 ) : BaseDelegateMultiAdapter<SignCalendar, BaseViewHolder>(data) {
 
@@ -189,7 +189,7 @@ class CalendarListAdapter(
             }
         })
         //绑定 type
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             addItemType(VIEW_TYPE_LIST, R.layout.layout_calendar_month)
             addItemType(VIEW_TYPE_GRID_2, R.layout.layout_calendar_four_month)
         }

@@ -27,7 +27,7 @@ class ChatGroupAdapter(data: ArrayList<AgentInfoBO>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: AgentInfoBO) {
-        PictureLoadUtil.loadImage(holder.getView(R.id.ivAiBg), item.agentConfigBO.agentAvatarUrl)
+        PictureLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivAiBg), item.agentConfigBO.agentAvatarUrl)
         val ivLike = holder.getView<ImageView>(R.id.iv_like)
         // The like icon reflects only isLike; the count beside it is set separately from
         // likeCount.

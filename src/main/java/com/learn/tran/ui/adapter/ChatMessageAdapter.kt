@@ -39,7 +39,7 @@ class ChatMessageAdapter(data: MutableList<ChatMessageItem>, private val showFir
             // TEXT and VOICE split into sent and received by speaker, and only USER counts as
             // sent. WARMING has its own type. Any other content type, TIME included, gets the time
             // layout.
-            override fun getItemType(data: MutableList<ChatMessageItem>, position: Int): Int {
+            override fun getItemType(data: List<ChatMessageItem>, position: Int): Int {
                 val chatMessageBean = data[position]
                 return if (chatMessageBean.userRequest.contentType == CONTENT_TYPE_TEXT) {
                     if (chatMessageBean.userRequest.speakerType == SPEEK_TYPE_USER) {
@@ -62,7 +62,7 @@ class ChatMessageAdapter(data: MutableList<ChatMessageItem>, private val showFir
         })
 
         // 设置不同的布局文件，通过多Type的返回值进行匹配
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             // The sent and received types share one layout. The side and colours are set in
             // convert from holder.itemViewType.
             addItemType(VIEW_TYPE_TIME, R.layout.item_chat_message_time)

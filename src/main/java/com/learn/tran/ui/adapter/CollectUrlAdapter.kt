@@ -26,11 +26,11 @@ class CollectUrlAdapter(data: ArrayList<CollectUrlResponse>) :
         holder.getView<CollectView>(R.id.item_collecturl_collect).isChecked = true
         // The listener is replaced on each bind so that it captures the current item.
         // adapterPosition is read at click time, so it follows later inserts and removals.
-        holder.getView<CollectView>(R.id.item_collecturl_collect).onCollectViewClickListener = object : CollectView.OnCollectViewClickListener {
-            override fun onClick(v: CollectView) {
-                collectAction.invoke(item, v, holder.adapterPosition)
+        holder.getView<CollectView>(R.id.item_collecturl_collect).setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
+            override fun onClick(v: CollectView?) {
+                collectAction.invoke(item, v!!, holder.adapterPosition)
             }
-        }
+        })
     }
 
     /**

@@ -9,7 +9,7 @@ import com.xuexiang.xui.widget.flowlayout.BaseTagAdapter
 /**
  *@Description: FlowTagAdapter
  */
-class FlowTagAdapter(context: Context, private val resId: Int) :
+class FlowTagAdapter(context: Context?, private val resId: Int) :
     BaseTagAdapter<String, TextView>(context) {
 
     override fun newViewHolder(convertView: View): TextView {

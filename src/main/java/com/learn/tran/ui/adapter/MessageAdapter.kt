@@ -42,12 +42,21 @@ class MessageAdapter : PagingDataAdapter<ChatMessageItem, RecyclerView.ViewHolde
     }
     private var mOnItemChildClickListener: OnItemChildClickListener? = null
 
-    interface OnItemChildClickListener {
+    fun interface OnItemChildClickListener {
         fun onItemChildClick(adapter: MessageAdapter, view: View, position: Int)
     }
 
     fun setOnItemChildClickListener(listener: OnItemChildClickListener) {
         mOnItemChildClickListener = listener
+    }
+
+    // Load-more switch as ChatFragment sets it up; paging fetches further pages by itself.
+    val loadMoreModule = LoadMoreModule()
+
+    class LoadMoreModule {
+        var isEnableLoadMore = false
+        fun loadMoreEnd() {}
+        fun setOnLoadMoreListener(listener: () -> Unit) {}
     }
 
     private fun bindChildClickListener(holder: RecyclerView.ViewHolder) {

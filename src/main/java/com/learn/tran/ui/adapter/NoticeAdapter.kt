@@ -16,7 +16,7 @@ import com.xuexiang.xui.widget.imageview.RadiusImageView
 /**
  * 简介:公告 adapter
  */
-class NoticeAdapter(data: List<NoticeResponse>) :
+class NoticeAdapter(data: MutableList<NoticeResponse>) :
     BaseDelegateMultiAdapter<NoticeResponse, BaseViewHolder>(data) {
     /**
      * These are the view-type ids. displayType values 1, 2 and 3 map to their own layouts.

@@ -12,7 +12,7 @@ class SearcHotAdapter(data: ArrayList<SearchResponse>) :
     BaseQuickAdapter<SearchResponse, BaseViewHolder>(R.layout.flow_layout, data) {
     init {
         // The list mode setting is read once here; later changes do not affect this adapter.
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchResponse) {

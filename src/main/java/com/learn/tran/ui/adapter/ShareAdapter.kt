@@ -11,7 +11,7 @@ class ShareAdapter(data: ArrayList<AriticleResponse>) :
     BaseQuickAdapter<AriticleResponse, BaseViewHolder>(R.layout.item_share_ariticle, data) {
     init {
         // The list mode setting is read once here; later changes do not affect this adapter.
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     override fun convert(helper: BaseViewHolder, item: AriticleResponse) {
         helper.setText(R.id.item_share_title, item.title)

@@ -21,7 +21,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
     //定义一个变量用来接收点子RecyclerView 某个item的点击事件
     private var method: (SystemResponse, View, Int) -> Unit = { _: SystemResponse, _: View, _: Int -> }
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: SystemResponse) {
         // Names are parsed as HTML so entities in them are shown as characters.

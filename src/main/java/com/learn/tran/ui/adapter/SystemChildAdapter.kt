@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.util.toHtml
 class SystemChildAdapter(data: ArrayList<ClassifyResponse>) :
     BaseQuickAdapter<ClassifyResponse, BaseViewHolder>(R.layout.flow_layout, data) {
     init {
-        setAdapterAnimation(this, SettingUtil.listMode)
+        setAdapterAnimation(this, SettingUtil.getListMode())
     }
     override fun convert(holder: BaseViewHolder, item: ClassifyResponse) {
         // Names are parsed as HTML so entities in them are shown as characters.

@@ -14,7 +14,7 @@ import com.learn.tran.app.util.SettingUtil
 /**
  * One flat list holds both section headers and word rows; the row type is decided per item.
  */
-class WordNoteAdapter(data: List<WordNoteResponse>) :
+class WordNoteAdapter(data: MutableList<WordNoteResponse>) :
     BaseDelegateMultiAdapter<WordNoteResponse, BaseViewHolder>(data) {
 
 
@@ -35,7 +35,7 @@ class WordNoteAdapter(data: List<WordNoteResponse>) :
             }
         })
         // These type ids must match the values returned by getItemType, or the row has no layout.
-        multiTypeDelegate?.addItemType(NoteHeader, R.layout.item_note_title)
+        getMultiTypeDelegate()?.addItemType(NoteHeader, R.layout.item_note_title)
             ?.addItemType(NoteContainer, R.layout.item_note)
     }
 

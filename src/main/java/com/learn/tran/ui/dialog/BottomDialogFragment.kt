@@ -51,7 +51,8 @@ class BottomDialogFragment : BottomSheetDialogFragment() {
     private var cancelOnTouchOutside: Boolean = true
     private var animationStyle: Int = 0
 
-    var onShowListener: OnDialogShowListener? = null
+    private var onShowListener: OnDialogShowListener? = null
+    fun setOnShowListener(listener: OnDialogShowListener?) { onShowListener = listener }
     var onDismissListener: OnDialogDismissListener? = null
     var onCancelListener: OnDialogCancelListener? = null
 
@@ -95,7 +96,7 @@ class BottomDialogFragment : BottomSheetDialogFragment() {
             val behavior = BottomSheetBehavior.from(it)
             // Skipping the collapsed state and forcing expanded makes the sheet open at its full
             // content height; with dragging off it cannot be swiped down.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.isDraggable = false // 禁止拖动
             behavior.state = BottomSheetBehavior.STATE_EXPANDED // 展开状态
         }

@@ -76,8 +76,8 @@ class MonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             valueTransform = {
                 DayOfMonth(
                     it.studyDate ?: 0L,
-                    initDate = true,
-                    showMode = showMode,isTrue = it.isClockIn, showTag = showTag,tagContent = tagContent
+                    isCurrentMonth = true,
+                    showMode = showMode,isSpecial = it.isClockIn, specialType = showTag,specialText = tagContent
                 )
             })
 
@@ -124,7 +124,7 @@ class MonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 days.add(
                     DayOfMonth(
                         calendar.time.time,
-                        initDate = true,
+                        isCurrentMonth = true,
                         showMode = showMode
                     )
                 )

@@ -35,8 +35,8 @@ class PrimaryButton @JvmOverloads constructor(
         // replaces the span.
         if (gradientMode) {
             val text = text.toString()
-            val gradientSpan = createGradientText(
-                text, 0xFFF0FFB3.toInt(), 0xFF36FF39.toInt(), 75
+            val gradientSpan = text.createGradientText(
+                0xFFF0FFB3.toInt(), 0xFF36FF39.toInt(), 75
             )
             setText(gradientSpan)
         }

@@ -119,8 +119,7 @@ class PuHuiTextView @JvmOverloads constructor(
             typeface = FontUtil.getTypeface(context, fontType)
 
             if (fontGradientMode) {
-                val gradientText = createGradientText(
-                    text.toString(),
+                val gradientText = text.toString().createGradientText(
                     0xFFF0FFB3.toInt(),  // 起始颜色
                     0xFF36FF39.toInt(), // 结束颜色
                     fontType
@@ -138,8 +137,7 @@ class PuHuiTextView @JvmOverloads constructor(
      * 设置字体渐变模式
      */
     fun setFontGradientMode() {
-        this.setText(createGradientText(
-            text.toString(),
+        this.setText(text.toString().createGradientText(
             0xFFF0FFB3.toInt(),
             0xFF36FF39.toInt(),
             fontType

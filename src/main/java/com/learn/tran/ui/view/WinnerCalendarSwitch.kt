@@ -217,9 +217,9 @@ class WinnerCalendarSwitch @JvmOverloads constructor(
 
     private fun getDateRange() {
         val dateRange = if (isYearMode) {
-            TimeUtil.getYearRange(monthGroup[0].getCurrentDate())
+            TimeUtil.getYearRange(monthGroup[0].currentDate)
         } else {
-            TimeUtil.getMonthRange(mvMonth.getCurrentDate())
+            TimeUtil.getMonthRange(mvMonth.currentDate)
         }
         onDateClickListener?.onDateChange(
             dateRange.first, dateRange.second

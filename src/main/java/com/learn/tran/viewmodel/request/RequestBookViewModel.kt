@@ -51,6 +51,8 @@ class RequestBookViewModel : BaseViewModel() {
                 callback?.invoke(it)
             },
             error = {
+                // An empty month on failure, so a waiting refreshSpecialDataSuspend resumes.
+                callback?.invoke(emptyList())
             }
         )
     }
@@ -67,7 +69,7 @@ class RequestBookViewModel : BaseViewModel() {
 
     fun getCarCount(){
         request(
-            { apiService.getCarCount() },
+            { carCountRequest() },
             { result ->
                 run {
                     // The count is shown as text, and a failed request resets it to "0".
@@ -95,7 +97,7 @@ class RequestBookViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            { apiService.wordBook() },
+            { fetchWordBook() },
             { result ->
                 run {
                     // Incremented, but wordBook() takes no page argument, so each call fetches the
@@ -146,7 +148,7 @@ class RequestBookViewModel : BaseViewModel() {
         ids.let {
             request(
                 block = {
-                    apiService.deleteQuestion(ids)
+                    deleteHelpBookRequest(ids)
                 },
                 success = {
                     callback()
@@ -166,7 +168,7 @@ class RequestBookViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            { apiService.getHelpBook() },
+            { fetchHelpBook() },
             { result ->
                 run {
                     val mList = ArrayList<HelpNoteResponse>()
@@ -212,7 +214,7 @@ class RequestBookViewModel : BaseViewModel() {
      */
     fun deleteHelpBook(id: Long, callback: () -> Unit) {
         request(
-            { apiService.deleteHelpBook(id) },
+            { deleteHelpBookByIdRequest(id) },
             { result ->
                 run {
                     callback()
@@ -230,7 +232,7 @@ class RequestBookViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            { apiService.getMallProductList() },
+            { fetchMallProductList() },
             { result ->
                 run {
                     pageNo++
@@ -257,7 +259,7 @@ class RequestBookViewModel : BaseViewModel() {
     }
     fun buyGood(productId: String, callback: () -> Unit) {
         request(
-            { apiService.buyGood(productId) },
+            { buyGoodRequest(productId) },
             { result ->
                 run {
                     callback()
@@ -295,7 +297,7 @@ class RequestBookViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            { apiService.beanOrder() },
+            { beanOrderRequest() },
             { result ->
                 run {
                     // Whatever isRefresh was passed, the state always reports isRefresh true. Any
@@ -376,7 +378,7 @@ class RequestBookViewModel : BaseViewModel() {
      */
     fun inviter(isRefresh: Boolean) {
         request(
-            { apiService.inviter() },
+            { fetchInviter() },
             { result ->
                 run {
                     pageNo++
@@ -416,7 +418,7 @@ class RequestBookViewModel : BaseViewModel() {
     var wechatInfo = MutableLiveData<CompanyWechatInfo>()
     fun getCompanyInfo() {
         request(
-            { apiService.getCompanyInfo() },
+            { companyInfoRequest() },
             {
                 // A null response or null paraValue posts nothing, so wechatInfo keeps its
                 // previous value. paraValue holds JSON that is parsed into CompanyWechatInfo.
@@ -469,10 +471,8 @@ class RequestBookViewModel : BaseViewModel() {
      */
     fun getAgentInfo(agentId: String, callback: (ChaGroupResponse) -> Unit){
         request(
-            { apiService.getAgentInfo(agentId) },
-            {
-                callback(it)
-            },
+            { agentInfoRequest(agentId) },
+            agentInfoSuccess(callback),
             {}
         )
     }

@@ -170,7 +170,7 @@ class HomeViewModel : BaseViewModel() {
             )
             noticeUiState.value = uiState
         }, {
-            noticeUiState.value = ListDataUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
+            noticeUiState.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
         })
     }
 
@@ -190,7 +190,7 @@ class HomeViewModel : BaseViewModel() {
     fun getStudyReviewInfo(reviewRecordList: ArrayList<WordReviewRecord>, error: () -> Unit) {
         val startReq = StudyRequest()
         // This falls back to 0 when today's record has not been loaded.
-        startReq.reviewTimeCost = appViewModel.todayLearnRecord.value?.reviewTimeCost ?: 0L
+        startReq.reviewTimeCost = appViewModel.todayLearnRecord.value?.reviewTimeCost?.toLong() ?: 0L
         startReq.userWordReviewRecordList = reviewRecordList
         request({
             apiService.getStartReview(startReq)

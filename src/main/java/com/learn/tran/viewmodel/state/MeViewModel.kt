@@ -110,7 +110,7 @@ class MeViewModel : BaseViewModel() {
         }, {
             // Only the first config entry is kept.
             vipConfig.postValue(it[0])
-            appViewModel.getVipInfo_2()
+            appViewModel.getVipInfo()
         }, {
             // The callback runs only when this failure message is cancelled, never on success.
             showMessage("获取会员配置信息失败，请稍后重试", tvCancel = {

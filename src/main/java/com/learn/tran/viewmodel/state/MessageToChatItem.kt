@@ -24,10 +24,10 @@ class MessageToChatItem (private val model: TreeViewModel) : (Message) -> ChatMe
         // text.
         val canExpand = chatExt?.detailContentTranslation.isNullOrEmpty().not()
         return ChatMessageItem(
-            sender = sender, senderHead = senderHead,
-            toAgentId = targetId, showTranslateBtn = canExpand,
-            autoExpandTranslate = autoExpand, translateText = transText,
-            content = chatReq
+            userId = sender, userIcon = senderHead,
+            agentId = targetId, hadExplain = canExpand,
+            showExplain = autoExpand, explain = transText,
+            userRequest = chatReq
         )
     }
 }

@@ -151,11 +151,11 @@ class ProjectViewModel : BaseViewModel() {
             sentenceTranslation = content.sentenceTranslation ?: "",
             type = audioItem.type!!,
             gender = audioItem.gender!!,
-            url = audioItem.audioUrl!!,
+            audioUrl = audioItem.audioUrl!!,
             duration = getAudioDuration(audioItem).toDouble(),
-            number = globalIndex++,
-            targetText = text,
-            targetTextMeaning = translation
+            globalIndex = globalIndex++,
+            info = text,
+            info2 = translation
         )
     }
 

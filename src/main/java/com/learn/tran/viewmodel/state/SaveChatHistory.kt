@@ -15,11 +15,11 @@ suspend fun TreeViewModel.saveChatHistory(list: List<UserRequest>) {
         if (localMessage == null) {
             messageList.add(
                 Message(
-                    conversationId = "${conversationId}",
+                    chatId = "${conversationId}",
                     createTime = it.gmtCreate!!,
                     messageId = it.id,
                     agentId = agentId,
-                    appKey = appViewModel.userId,
+                    userId = appViewModel.userId,
                     message = GsonUtils.toJson(it),
                 )
             )

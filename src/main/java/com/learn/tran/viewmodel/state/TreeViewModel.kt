@@ -179,7 +179,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun finishChatGuide(callback: () -> Unit) {
         request({
-            apiService.finishChatGuide()
+            FinishChatGuideRequest()()
         }, {
             callback()
         }, {
@@ -194,7 +194,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getChatGuideStatus(callback: (Boolean) -> Unit) {
         request({
-            apiService.getChatGuideStatus()
+            fetchChatGuideStatus()
         }, {
             callback(it)
         }, {
@@ -210,10 +210,10 @@ class TreeViewModel : BaseViewModel() {
         request({
             apiService.chatPreCheck(agentId, messageType)
         }, {
-            // Only a result whose appendMessageId is not 0 reaches the callback. Failures are
-            // silent.
-            if (it.appendMessageId != 0L)
-                callback(it)
+            // Only a result whose rich text has an appendMessageId other than 0 reaches the
+            // callback. Failures are silent.
+            if (it.richText?.appendMessageId ?: 0L != 0L)
+                callback(it.richText!!)
         }, {})
     }
 
@@ -241,7 +241,7 @@ class TreeViewModel : BaseViewModel() {
      */
     internal fun cycleChatStatus(messageDetailId: Long) {
         request({
-            apiService.chatDetailQuery(messageDetailId)
+            apiService.getMessageStatus(messageDetailId.toString())
         }, { result ->
             val isRead = result.isRead ?: 0
             // A message the server has not marked executed (isExecuted != 1) is set to status 1
@@ -280,17 +280,16 @@ class TreeViewModel : BaseViewModel() {
             pageNo = 1
         }
         request({
-            apiService.getChatFriendList()
+            apiService.getBindAgentList()
         }, {
             pageNo++
             val isEmpty = it.isEmpty()
             // isEmpty and isFirstEmpty describe the raw response, before entries without
             // agentConfigBO are dropped below.
             val isFirstEmpty = isRefresh && isEmpty
-            // Newest first. A missing or non-numeric latestMessageTime counts as 0, which sorts
-            // the entry last.
+            // Newest first. A missing lastChatTime counts as 0, which sorts the entry last.
             val sorted = it.sortedByDescending { item ->
-                item.messageReminderBO?.latestMessageTime?.toLongOrNull() ?: 0L
+                item.lastChatTime ?: 0L
             }
             val listData = ArrayList<BindAgentResponse>(sorted.filter {
                 it.agentConfigBO != null
@@ -324,16 +323,16 @@ class TreeViewModel : BaseViewModel() {
         val agentRequest = PublicAgentRequest(
             gender = if (ChatGirdFragment.agentFilter.gender == "全部") "" else (if (ChatGirdFragment.agentFilter.gender == "男生") GenderUtil.Gender.MALE().type else GenderUtil.Gender.FEMALE().type).toString(),
             pageSize = 10,
-            star = if (ChatGirdFragment.agentFilter.star == "全部") "" else ConstellationUtil.getConstellationType(
+            zodiacSign = if (ChatGirdFragment.agentFilter.star == "全部") "" else ConstellationUtil.getConstellationType(
                 ChatGirdFragment.agentFilter.star + "座"
             ).tag,
-            pageNo = pageNo,
-            preferences = if (ChatGirdFragment.agentFilter.like == "全部") "" else if (ChatGirdFragment.agentFilter.like == "是") "LIKE" else "UNLIKE",
-            minAge = ChatGirdFragment.agentFilter.startAge,
-            maxAge = ChatGirdFragment.agentFilter.endAge
+            page = pageNo,
+            likeCondition = if (ChatGirdFragment.agentFilter.like == "全部") "" else if (ChatGirdFragment.agentFilter.like == "是") "LIKE" else "UNLIKE",
+            startAge = ChatGirdFragment.agentFilter.startAge,
+            endAge = ChatGirdFragment.agentFilter.endAge
         )
         request({
-            apiService.getPublicAgents(agentRequest)
+            apiService.getPublicAgentList(agentRequest)
         }, {
             // hasMore stays true until currentPage equals totalPages.
             pageNo++
@@ -356,7 +355,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getAgentTipInfo() {
         request({
-            apiService.getSystemParaList(SystemParaConfig.agentDesModelTip.key)
+            apiService.getQuestionTypes(SystemParaConfig.agentDesModelTip.key)
         }, {
             agentTipText.postValue(it?.paraValue ?: "AI生成的个性拟人风格")
         })
@@ -367,7 +366,7 @@ class TreeViewModel : BaseViewModel() {
      */
     private fun getAgentFavoriteList() {
         request({
-            apiService.getSystemParaList(SystemParaConfig.otherConfig.key)
+            apiService.getQuestionTypes(SystemParaConfig.otherConfig.key)
         }, { data ->
             favoriteList = arrayListOf()
             val list = mutableListOf<String>()
@@ -408,7 +407,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getAgentPreferenceList() {
         request({
-            apiService.getSystemParaList(SystemParaConfig.agentPreference.key)
+            apiService.getQuestionTypes(SystemParaConfig.agentPreference.key)
         }, { data ->
             accentPreference = arrayListOf()
             contentPreference = arrayListOf()
@@ -431,13 +430,13 @@ class TreeViewModel : BaseViewModel() {
     fun createAgentPersonality() {
         checkMockRequest { agentRequest ->
             request({
-                apiService.createAgentPersonality(agentRequest)
+                apiService.genAgentPersonality(agentRequest)
             }, {
                 // The current aiInfo object is changed in place and posted again, so observers
-                // receive the same instance with a new descPrompt. checkMockRequest only calls
+                // receive the same instance with a new personality. checkMockRequest only calls
                 // back after finding aiInfo's fields set.
                 aiInfo.postValue(aiInfo.value?.apply {
-                    descPrompt = it
+                    personality = it
                 })
             }, {
             }, true)
@@ -450,10 +449,10 @@ class TreeViewModel : BaseViewModel() {
     fun createAgentStory() {
         checkMockRequest { agentRequest ->
             request({
-                apiService.createAgentStory(agentRequest)
+                apiService.genAgentStory(agentRequest)
             }, {
                 aiInfo.postValue(aiInfo.value?.apply {
-                    scenePrompt = it
+                    story = it
                 })
             }, {
             }, true)
@@ -486,7 +485,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun updateAgent(request: UpdateAgentRequest, callback: () -> Unit) {
         request({
-            apiService.mineEditAgent(request)
+            apiService.updateAgent(request)
         }, {
             callback()
         }, {}, true)
@@ -525,7 +524,7 @@ class TreeViewModel : BaseViewModel() {
         // handed to showMessage as the fallback.
         appViewModel.request(
             {
-                apiService.sendTextMessage(
+                sendTextMessageRequest(
                     agentId,
                     message
                 )
@@ -550,7 +549,7 @@ class TreeViewModel : BaseViewModel() {
     fun sendVoiceMessage(agentId: String, voiceFile: File) {
         appViewModel.request(
             {
-                apiService.sendVoiceMessage(
+                sendVoiceMessageRequest(
                     agentId,
                     voiceFile
                 )
@@ -575,9 +574,9 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getChatVoiceHelp(agentId: String, voiceFile: File) {
         request({
-            apiService.getChatVoiceHelp(
+            TreeViewModelGetChatVoiceHelp1(
                 agentId, voiceFile
-            )
+            ).invoke()
         }, {
             messageHelpResult.postValue(it)
             showHelpTip.postValue(true)
@@ -590,10 +589,10 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getChatHelp(agentId: String, message: String) {
         request({
-            apiService.getChatHelp(
+            TreeViewModelGetChatHelp1(
                 agentId,
                 message
-            )
+            ).invoke()
         }, {
             messageHelpResult.postValue(it)
             showHelpTip.postValue(true)
@@ -636,12 +635,11 @@ class TreeViewModel : BaseViewModel() {
      */
     fun getRelationWithAgent(agentId: String, callback: (Boolean) -> Unit) {
         request({
-            apiService.getRelationWithAgent(agentId)
-        }, {
-            // True when the response's "yj" entry is present and non-empty. A failed request never
-            // calls back.
-            callback(!it["yj"].isNullOrEmpty())
-        }, {
+            relationWithAgentRequest(agentId)
+        },
+            // True when the relation has a relationType and is not cancelled. A failed request
+            // never calls back.
+            RelationWithAgentCallback(callback), {
         })
     }
 
@@ -691,7 +689,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun usePowerCard() {
         request({ apiService.usePowerCard() }, {
-            appViewModel.currentEnergy
+            appViewModel.getCurrentEnergy()
             // Refetches the goods so the card count reflects the card just used.
             getUserGoodList()
             XToastUtils.toast("使用成功")
@@ -704,7 +702,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun buyGood(productId: String, callback: () -> Unit) {
         request({
-            apiService.buyGood(productId)
+            apiService.buyShopGood(productId)
         }, {
             callback()
         }, {
@@ -774,7 +772,7 @@ class TreeViewModel : BaseViewModel() {
             // UserRequest's default gmtCreate value.
             listData.addAll(data.map {
                 UserRequest().apply {
-                    id = it.messageId
+                    id = it.messageId ?: 0L
                     inputType = it.inputType
                     message = it.message
                     aiStatus = it.isExecuted
@@ -931,7 +929,7 @@ class TreeViewModel : BaseViewModel() {
      */
     internal fun readChatHistory(agentId: String) {
         request({
-            apiService.readChatHistory(agentId)
+            readChatHistoryRequest(agentId)
         }, {
 
         }, {
@@ -944,7 +942,7 @@ class TreeViewModel : BaseViewModel() {
      */
     fun agentMute(agentId: String, mute: Boolean) {
         request({
-            apiService.agentMute(mute, agentId)
+            apiService.agentMute(agentId, mute)
         }, {
 
         }, {

@@ -23,7 +23,7 @@ class TreeViewModelGetChatMessageFromDB1(
                 messageList.add(
                     Message(
                         chatId = viewModel.conversationId.toString(),
-                        gmtCreate = messageData.gmtCreate!!,
+                        createTime = messageData.gmtCreate!!,
                         messageId = messageData.id,
                         agentId = viewModel.agentId,
                         userId = appViewModel.userId,
@@ -76,7 +76,7 @@ class TreeViewModelGetChatMessageFromDB1(
                 isRefresh = true,
                 isEmpty = readHistory.isEmpty(),
                 isFirstEmpty = readHistory.isEmpty(),
-                isCanLoadMore = false,
+                hasMore = false,
                 listData = readHistory
             )
         }

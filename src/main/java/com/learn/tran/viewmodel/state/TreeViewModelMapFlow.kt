@@ -2,6 +2,7 @@ package com.learn.tran.viewmodel.state
 
 import androidx.paging.PagingData
 import com.learn.tran.data.model.bean.ChatMessageItem
+import com.learn.tran.db.data.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * passes through the messages transform.
  */
 class TreeViewModelMapFlow(
-    private val flow: Flow<PagingData<ChatMessageItem>>,
+    private val flow: Flow<PagingData<Message>>,
     private val model: TreeViewModel,
 ) : Flow<PagingData<ChatMessageItem>> {
     override suspend fun collect(collector: FlowCollector<PagingData<ChatMessageItem>>) {
@@ -18,3 +19,7 @@ class TreeViewModelMapFlow(
     }
 
 }
+
+// The messages flow of TreeViewModel: stored rows become chat items page by page.
+fun Flow<PagingData<Message>>.messagesMapper(model: TreeViewModel): Flow<PagingData<ChatMessageItem>> =
+    TreeViewModelMapFlow(this, model)

@@ -39,7 +39,7 @@ class VoiceSelectViewModel : BaseViewModel(){
             } else {
                 apiService.getPublicVoiceList()
             }
-        },onSuccess = {
+        },success = {
             val list = when(tabType) {
                 // Gender tabs filter the public list on the client and keep every other tab's list
                 // whole.
@@ -58,7 +58,7 @@ class VoiceSelectViewModel : BaseViewModel(){
             )
 
             voiceUiState.value = state
-        },onError = {
+        },error = {
             //创建 ListDataUiState 对象,用于给UI 层更新状态
             val state = ListDataUiState(
                 isSuccess = false,
@@ -74,9 +74,9 @@ class VoiceSelectViewModel : BaseViewModel(){
         // Failures are ignored, so cloneTipText keeps its last value, or null if never loaded.
         request({
             apiService.getTrainingText()
-        }, onSuccess = {
+        }, success = {
             cloneTipText = it
-        }, onError = {
+        }, error = {
         })
 
     }
@@ -87,13 +87,13 @@ class VoiceSelectViewModel : BaseViewModel(){
     fun cloneVoice(audioFile:File,name:String,textId: String,callback: () -> Unit) {
         // The callback runs only on success; errors show a message instead.
         request({
-            val audioFilePart = FileUploadUtils.createPartFromText("audioFile", textId)
+            val audioFilePart = FileUploadUtils.createPartFromFile("audioFile", audioFile)
             val namePart = FileUploadUtils.createPartFromText("name", name)
             val textIdPart = FileUploadUtils.createPartFromText("textId", textId)
             apiService.cloneVoice(audioFilePart,namePart,textIdPart)
-        },onSuccess = {
+        },success = {
             callback()
-        },onError = {
+        },error = {
             showMessage(it.errorMsg)
         })
     }

@@ -19,7 +19,7 @@ interface BaseAgentRequest {
     var birthPlace: String
     var birthDate: String
     var gender: String
-    var accentPreference: String
-    var contentPreference: String
+    var accentPreference: String?
+    var contentPreference: String?
     var voiceStyleId: String
 }

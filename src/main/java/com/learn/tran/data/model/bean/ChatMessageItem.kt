@@ -16,4 +16,13 @@ data class ChatMessageItem(
     var hadExplain: Boolean = false,
     var voicePlaying: Boolean = false,
     var userRequest: UserRequest
-)
+) {
+    /** Whose row this is: AGENT_RESPONSE for the agent's messages, USER_REQUEST for the user's. */
+    val viewType: Int
+        get() = if (userRequest.speakerType == "AGENT") AGENT_RESPONSE else USER_REQUEST
+
+    companion object {
+        const val USER_REQUEST = 0
+        const val AGENT_RESPONSE = 1
+    }
+}

@@ -81,7 +81,7 @@ class NoticeListFragment : BaseFragment<HomeViewModel, FragmentIncludeListBindin
 
         listAdapter.setOnItemClickListener { adapter, view, position ->
             mViewModel.getNoticeDetail((listAdapter.data[position] as NoticeResponse).notificationId) {
-                (listAdapter.data[position] as NoticeResponse).read=1
+                (listAdapter.data[position] as NoticeResponse).isRead=1
                 listAdapter.notifyItemChanged(position)
                 // The detail's content is passed as the page url to the web fragment.
                 nav().navigateAction(R.id.action_to_webFragment,Bundle().apply {

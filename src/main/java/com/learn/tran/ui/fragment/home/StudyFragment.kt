@@ -138,7 +138,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                                     showMessage("暂无翻译")
                                 } else {
                                     itemData.explain = result.dst ?: ""
-                                    itemData.isShowExplain = true
+                                    itemData.showExplain = true
                                     listAdapter.notifyItemChanged(position)
                                     // When the last message grows, it is scrolled into view so the
                                     // explanation stays visible.
@@ -149,7 +149,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                             }
                         }
                     } else {
-                        itemData.isShowExplain = true
+                        itemData.showExplain = true
                         listAdapter.notifyItemChanged(position)
                         if (position == listAdapter.itemCount - 1) {
                             scrollToLast()
@@ -158,7 +158,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                 }
 
                 R.id.btn_hide_explain -> {
-                    itemData.isShowExplain = false
+                    itemData.showExplain = false
                     listAdapter.notifyItemChanged(position)
                 }
 
@@ -426,7 +426,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
             val item = mViewModel.questionList[pos]
             val messageList = ArrayList<ChatMessageItem>()
             if (item.wordDetailInfoBO != null) {
-                mViewModel.wordTranslation.value = when (item.questionType) {
+                mViewModel.wordTranslation.value = when (item.wordReviewStage) {
                     LearningStage.UNSTARTED.code,
                     LearningStage.WORD.code,
                     LearningStage.SENTENCE_WORD.code -> {
@@ -463,8 +463,8 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                             messageList.add(
                                 ChatMessageItem(
                                     userRequest = UserRequest(
-                                        detailContent = it.text, messageType = type
-                                    ), aiAvatarUrl = avatar
+                                        detailContent = it.text, speakerType = type
+                                    ), userIcon = avatar
                                 )
                             )
                         }
@@ -475,7 +475,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                 // callbacks and the questionTitle observer test these numbers.
                 when (item.questionType) {
                     QuestionType.WORD.code -> {
-                        voiceUrl = item.wordDetailInfoBO.wordAudio
+                        voiceUrl = item.wordDetailInfoBO.wordAudio ?: ""
                         // 设置题型
                         mViewModel.questionType.value = 0
                         // 设置问题标题
@@ -483,7 +483,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                     }
 
                     QuestionType.SENTENCE.code -> {
-                        voiceUrl = item.wordDetailInfoBO.sentenceExampleAudio
+                        voiceUrl = item.wordDetailInfoBO.sentenceExampleAudio ?: ""
                         // 设置题型
                         mViewModel.questionType.value = 2
                         // 设置问题标题
@@ -642,8 +642,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
         // 设置内容视图中的点击事件处理逻辑
         contentView.findViewById<TextView>(R.id.tvWordError).setOnClickListener {
             mViewModel.getWordCorrectConfig { options, currentWordMeaning ->
-                showUploadWordErrorDialog(
-                    this@StudyFragment,
+                this@StudyFragment.showUploadWordErrorDialog(
                     mViewModel.question.value!!.word,
                     options,
                     currentWordMeaning

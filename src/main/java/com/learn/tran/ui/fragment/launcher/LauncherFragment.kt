@@ -26,7 +26,7 @@ class LauncherFragment : BaseFragment<LauncherViewModel, FragmentLauncherBinding
     private fun showTip() {
         if (CacheUtil.isFirst){
             // first launch: ask for privacy consent before initialising the SDKs
-            showPrivacyDialog({ showTip() }, { AppUtils.exitApp() },{
+            showPrivacyDialog(false, { showTip() }, { AppUtils.exitApp() },{
                 SDKInitManager.initSDK()
                 // Cleared only after SDK init, so later launches skip the dialog.
                 CacheUtil.isFirst = false
@@ -35,7 +35,7 @@ class LauncherFragment : BaseFragment<LauncherViewModel, FragmentLauncherBinding
         }else{
             SDKInitManager.initSDK()
             // No stored token means there is no user to fetch.
-            if (CacheUtil.getUserHeaderToken().isEmpty()) {
+            if (CacheUtil.userHeaderToken.isEmpty()) {
                 jumpToMain()
             } else {
                 appViewModel.getUserInfo {
@@ -46,7 +46,7 @@ class LauncherFragment : BaseFragment<LauncherViewModel, FragmentLauncherBinding
                                 showMessage("基础信息未填写，是否前往完善?", positiveButtonText = "去填写", positiveAction = {
                                     nav().navigateAction(R.id.action_launcherFragment_to_registerFragment)
                                 }, negativeButtonText = "取消", negativeAction = {
-                                    CacheUtil.setUser(null)
+                                    CacheUtil.user = null
                                     jumpToMain()
                                 })
                             } else {

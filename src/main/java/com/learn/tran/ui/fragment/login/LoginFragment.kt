@@ -111,10 +111,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     fun showPrivacyDialog() {
         showPrivacyDialog(
             mViewModel.loginType.get() == 0,
-            cancel = {
+            onCancel = {
                 mViewModel.hadReadPolicy.value =false
             },
-            confirm = {
+            onConfirm = {
                 mViewModel.hadReadPolicy.value =true
             },)
     }
@@ -150,7 +150,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             UrlSPanUtil.setupPrivacyText(this, format, mDatabind.loginGoregister) { url ->
                 dealHtml(url)
             }
-            mViewModel.operatorType.value = SDKInitManager.SMSOperatorType + "提供认证服务"
+            mViewModel.operatorType.value = SDKInitManager.getSMSOperatorType() + "提供认证服务"
 
         } else {
             var str = getString(R.string.login_agreement_tip)

@@ -52,7 +52,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             }
         })
         locationHelper = LocationHelper(requireActivity())
-        tagAdapter = FlowTagAdapter(context, R.layout.adapter_item_tag)
+        tagAdapter = FlowTagAdapter(requireContext(), R.layout.adapter_item_tag)
         // Without a user id no request can be built. The early return skips wiring the way list,
         // the relation tags and location, so the screen only shows the message and pops back.
         if (appViewModel.userId.isEmpty()) {
@@ -248,6 +248,12 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
 
     private var locationHelper: LocationHelper? = null
     private fun requestLocation() {
+        // With location services off, the settings screen opens; onActivityResult retries on return.
+        if (locationHelper?.isLocationEnable() != true) return toSetting()
+        locationHelper?.getCurrentCity {
+            userBasicInfoBO.city = it
+            mViewModel.birthPlace.postValue(it)
+        }
     }
 
 

@@ -37,12 +37,12 @@ import com.learn.tran.viewmodel.request.RequestBookViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.android.synthetic.main.fragment_calendar.*
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 class CalendarFragment : BaseFragment<RequestBookViewModel, FragmentCalendarBinding>() {
+    private val swipeRefresh get() = mDatabind.swipeRefresh
     // 共享的 RecycledViewPool
     private val sharedViewPool = RecyclerView.RecycledViewPool()
 
@@ -260,7 +260,7 @@ class CalendarFragment : BaseFragment<RequestBookViewModel, FragmentCalendarBind
                 val entity = SignCalendar(
                     calendar.timeInMillis,
                     endTime,
-                    if (isYearMode) 2 else 1, mutableListOf()
+                    if (isYearMode) 2 else 1, arrayListOf()
                 )
                 // 判断当前月份起始日期小于等于今天 此时再执行签到获取签到信息
                 if (currentTimeMillis >= entity.firstDay) {

@@ -69,7 +69,7 @@ class GoldBeanFragment : BaseFragment<MeViewModel, FragmentGoldBeanBinding>() {
 
                 val request = BuyVipRequest(
                     productId = item.beanConfig.productId,
-                    event= "ANDROID",
+                    channel= "ANDROID",
                     payType =it
                 )
                 // Set after the first status 0, so repeated 0 callbacks while payment is confirmed

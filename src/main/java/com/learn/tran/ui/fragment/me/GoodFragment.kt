@@ -22,11 +22,14 @@ import com.learn.tran.databinding.FragmentIncludeListBinding
 import com.learn.tran.ui.adapter.GoodAdapter
 import com.learn.tran.ui.view.NavHeader
 import com.learn.tran.viewmodel.request.RequestBookViewModel
-import kotlinx.android.synthetic.main.fragment_include_list.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 class GoodFragment : BaseFragment<RequestBookViewModel, FragmentIncludeListBinding>() {
+    private val recyclerView get() = mDatabind.includeRecyclerview.recyclerView
+    private val swipeRefresh get() = mDatabind.includeRecyclerview.swipeRefresh
+    private val floatbtn get() = mDatabind.floatbtn
+    private val nhHeader get() = mDatabind.nhHeader
     private lateinit var listAdapter: GoodAdapter
     private lateinit var loadsir: LoadService<Any>
 
@@ -54,7 +57,7 @@ class GoodFragment : BaseFragment<RequestBookViewModel, FragmentIncludeListBindi
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
                 nav().navigateAction(R.id.action_to_orderFragment, Bundle().apply {
                     putString("type", "")
                 })

@@ -43,7 +43,7 @@ class HelpBookFragment: BaseFragment<RequestBookViewModel, FragmentIncludeListBi
         }
         requireView().findViewById<NavHeader>(R.id.nhHeader).initHeader(
             title = "我的求助本",
-            lRes = "",
+            rightText = "",
             listener = object : NavHeader.OnClickToolbarIconListener{
                 // The back icon pops this screen, and the right icon does nothing.
                 override fun onClickLeft() {
@@ -77,7 +77,7 @@ class HelpBookFragment: BaseFragment<RequestBookViewModel, FragmentIncludeListBi
                     showConfirmDialog("确定要删除吗?", "删除后这条母语表达将不再出现在复习任务和磨耳朵列表中") {
                         // The row is removed by its click-time position, and only inside the
                         // success block after the server delete.
-                        mViewModel.deleteHelpBook(id = listAdapter.getItem(position).id, block = {
+                        mViewModel.deleteHelpBook(id = listAdapter.getItem(position).id, callback = {
                             listAdapter.removeAt(position)
                         })
                     }
@@ -86,7 +86,7 @@ class HelpBookFragment: BaseFragment<RequestBookViewModel, FragmentIncludeListBi
                     // Navigation waits for the agent info request. The result reaches the chat
                     // screen as the "agentInfo" parcelable.
                     val item = listAdapter.data[position]
-                    mViewModel.getAgentInfo(id = item.agentId, block = {
+                    mViewModel.getAgentInfo(agentId = item.agentId, callback = {
                         nav().navigateAction(R.id.action_to_chatFragment, Bundle().apply {
                             putParcelable("agentInfo", it)
                         })

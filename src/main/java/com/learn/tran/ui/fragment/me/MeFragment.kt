@@ -52,24 +52,24 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Five zeros, one per axis, until studyLevelInfo arrives and fills the same five slots.
         radarView.setData(floatArrayOf(0f, 0f, 0f, 0f, 0f))
 
-        mDatabind.tvSuper.text = createGradientText("SUPER", "#FFF0FFB3".toColorInt(), "#FF36FF39".toColorInt(), 115)
+        mDatabind.tvSuper.text = "SUPER".createGradientText("#FFF0FFB3".toColorInt(), "#FF36FF39".toColorInt(), 115)
         refreshVipInfo()
 
     }
 
     override fun lazyLoadData() {
         mViewModel.queryStudyLevel()
-        appViewModel.getVipInfo_2()
+        appViewModel.getVipInfo()
 
     }
 
     private fun refreshVipInfo() {
-        mDatabind.ivVip.visibility = if (appViewModel.isVipUser) View.VISIBLE else View.GONE
-        if (!appViewModel.isVipUser) { //非会员
-            mDatabind.openVip.text = createGradientText("立即开通", "#FFF0FFB3".toColorInt(), "#FF36FF39".toColorInt(), 65)
+        mDatabind.ivVip.visibility = if (appViewModel.isVipUser()) View.VISIBLE else View.GONE
+        if (!appViewModel.isVipUser()) { //非会员
+            mDatabind.openVip.text = "立即开通".createGradientText("#FFF0FFB3".toColorInt(), "#FF36FF39".toColorInt(), 65)
             mDatabind.tvVipTime.text = "定制人物/无限能量"
         } else {
-            mDatabind.openVip.text = createGradientText("去续费","#FFF0FFB3".toColorInt(),"#FF36FF39".toColorInt(), 65)
+            mDatabind.openVip.text = "去续费".createGradientText("#FFF0FFB3".toColorInt(),"#FF36FF39".toColorInt(), 65)
             // With no endTime, tvVipTime keeps whatever text it had before.
             appViewModel.vipInfo.value?.endTime?.apply {
                 mDatabind.tvVipTime.text = "到期时间：" + TimeUtil.format(this, "yyyy-MM-dd")

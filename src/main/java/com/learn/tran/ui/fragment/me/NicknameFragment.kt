@@ -47,7 +47,7 @@ class NicknameFragment : BaseFragment<MeViewModel, FragmentNicknameBinding>() {
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
             }
         })
     }

@@ -59,7 +59,7 @@ class OrderFragment : BaseFragment<RequestBookViewModel, FragmentIncludeListBind
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
         })

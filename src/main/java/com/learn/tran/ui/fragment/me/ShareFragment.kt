@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,7 +52,7 @@ class ShareFragment : BaseFragment<RequestBookViewModel, FragmentShareBinding>()
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
             }
         })
 
@@ -99,7 +100,7 @@ class ShareFragment : BaseFragment<RequestBookViewModel, FragmentShareBinding>()
         mViewModel.wechatInfo.observe(viewLifecycleOwner) {
             // A null info value leaves the company icon and name unchanged.
             it?.apply {
-                PictureLoadUtil.loadImage(requireView().findViewById(R.id.iv_company_icon), LOGO)
+                PictureLoadUtil.loadImage(requireView().findViewById<ImageView>(R.id.iv_company_icon), LOGO)
                 requireView().findViewById<PuHuiTextView>(R.id.tv_company_name).text = TEXT
             }
         }
@@ -115,13 +116,13 @@ class ShareFragment : BaseFragment<RequestBookViewModel, FragmentShareBinding>()
             showLoading("加载中...")
             UMSDKManager.requestTrackerCode("common_share") { imgUrl, inviteUrl ->
                 dismissLoading()
-                showShareCodeDialog(this@ShareFragment, requireActivity(), imgUrl, inviteUrl)
+                this@ShareFragment.showShareCodeDialog(requireActivity(), imgUrl, inviteUrl)
             }
         }
 
         fun copyCompanyInfo() {
             // If there is no info or no WECHAT_ID, nothing is copied, but WeChat is still opened.
-            mViewModel.wechatInfo.value?.WECHAT_ID?.apply { copyToClipboard(this, true) }
+            mViewModel.wechatInfo.value?.WECHAT_ID?.apply { copyToClipboard(true) }
             // WeChat opens one second after the copy, and only if it is installed.
             mViewModel.viewModelScope.launch {
                 delay(1000)

@@ -49,7 +49,7 @@ class WordBookFragment : BaseFragment<RequestBookViewModel, FragmentWordBookBind
                     nav().popBackStack()
                 }
 
-                override fun onClickRight(view: View) {
+                override fun onClickRight(view: View?) {
                 }
             }
         )
@@ -81,7 +81,7 @@ class WordBookFragment : BaseFragment<RequestBookViewModel, FragmentWordBookBind
     @SuppressLint("UseCompatLoadingForColorStateLists")
     override fun createObserver() {
         // 管理模式。
-        mViewModel.isManageMode().observe(viewLifecycleOwner){
+        mViewModel.isManageMode.observe(viewLifecycleOwner){
             // Copies the view model's mode into the shared isManage and skips nulls.
             if (it != null) {
                 isManage.value = it
@@ -109,7 +109,7 @@ class WordBookFragment : BaseFragment<RequestBookViewModel, FragmentWordBookBind
     inner class ProxyClick {
         fun changeManageMode() {
             // This only turns manage mode on and never resets it to false.
-            mViewModel.isManageMode().value = true
+            mViewModel.isManageMode.value = true
         }
     }
 }

@@ -45,9 +45,9 @@ class WordListFragment : BaseFragment<RequestBookViewModel, FragmentWordListBind
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        // Null when no "WORD_TYPE" argument was given; the null is still passed to setWordType.
+        // Null when no "WORD_TYPE" argument was given; the null is still stored in wordType.
         val wordType = arguments?.getString("WORD_TYPE")?.let { WordListType.valueOf(it) }
-        mViewModel.setWordType(wordType)
+        mViewModel.wordType = wordType
 
         // The retry action, pull-to-refresh, the footer and lazyLoadData all call wordBook(true).
         loadsir = mDatabind.swipeRefresh.loadServiceInit {
@@ -150,7 +150,7 @@ class WordListFragment : BaseFragment<RequestBookViewModel, FragmentWordListBind
             mViewModel.isManageMode.value = false
             // Resets the parent's flag too, because its observer in createObserver pushes that
             // flag back into isManageMode.
-            WordBookFragment.isManage().value = false
+            WordBookFragment.isManage.value = false
         }
     }
 
@@ -158,7 +158,7 @@ class WordListFragment : BaseFragment<RequestBookViewModel, FragmentWordListBind
         mViewModel.wordBookDataState.observe(viewLifecycleOwner) {
             loadListData(it, listAdapter, loadsir, mDatabind.recyclerView, mDatabind.swipeRefresh)
         }
-        WordBookFragment.isManage().observe(viewLifecycleOwner) {
+        WordBookFragment.isManage.observe(viewLifecycleOwner) {
             it?.also {
                 mViewModel.isManageMode.value = it
             }

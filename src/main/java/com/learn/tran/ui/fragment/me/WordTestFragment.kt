@@ -46,7 +46,7 @@ class WordTestFragment : BaseFragment<WordViewModel, FragmentWordTestBinding>() 
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
             }
         })
 

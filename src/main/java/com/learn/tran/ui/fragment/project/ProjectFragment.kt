@@ -48,11 +48,11 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
 
     inner class ProxyClick {
         fun questionTip() {
-            showStudyQuestionDialog(this@ProjectFragment)
+            this@ProjectFragment.showStudyQuestionDialog()
         }
 
         fun startEar() {
-            val isProgressMax = mDatabind.ppvProgress.isProgressMax
+            val isProgressMax = mDatabind.ppvProgress.isProgressMax()
             LogUtils.e("isProgressMax", isProgressMax, lastProgress)
             // A full bar restarts from the first item at zero; otherwise playback resumes from
             // lastProgress and the saved item index.
@@ -103,7 +103,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
         // Trial length in seconds, shown until the audioUrls observer sets the full length once
         // the day's plan is finished.
         mDatabind.ppvProgress.setTotalDuration(defaultAudioDuration)
-        mDatabind.ppvProgress.setOnProgressChangeListener {
+        mDatabind.ppvProgress.onProgressChangeListener = {
 
             LogUtils.e("onProgressChangeListener", it)
             // In the trial only one clip is loaded, so seeking always targets item 0 at the raw

@@ -22,7 +22,7 @@ class AboutUsFragment : BaseFragment<SettingViewModel, FragmentAboutUsBinding>()
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
         })

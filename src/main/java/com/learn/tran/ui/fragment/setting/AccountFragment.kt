@@ -28,7 +28,7 @@ class AccountFragment : BaseFragment<SettingViewModel, FragmentAccountBinding>()
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
         })

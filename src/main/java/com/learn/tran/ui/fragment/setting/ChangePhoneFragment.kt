@@ -46,7 +46,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, FragmentChangePho
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
         })
@@ -161,7 +161,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, FragmentChangePho
                     mViewModel.smsCode.set(code)
                     mViewModel.changePhone {
                         showMessage("修改成功", onConfirm = {
-                            appViewModel.userInfo.value = CacheUtil.getUser()?.apply {
+                            appViewModel.userInfo.value = CacheUtil.user?.apply {
                                 phone=mViewModel.newPhone.get()
                             }
                            nav().popBackStack(R.id.accountFragment,false)

@@ -50,7 +50,7 @@ class DeleteAccountFragment : BaseFragment<CancelAccountViewModel, FragmentDelet
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
             }
         })
 
@@ -257,7 +257,7 @@ class DeleteAccountFragment : BaseFragment<CancelAccountViewModel, FragmentDelet
      */
     private fun toLogin() {
         NetworkApi.INSTANCE.cookieJar.clear()
-        CacheUtil.setUser(null)
+        CacheUtil.user = null
         appViewModel.userInfo.value = null
         startActivity(Intent(activity, LoginActivity::class.java))
         ActivityMessenger.finish(this)

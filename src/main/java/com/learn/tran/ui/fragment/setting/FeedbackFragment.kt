@@ -37,7 +37,7 @@ class FeedbackFragment : BaseFragment<SettingViewModel, FragmentFeedbackBinding>
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
 
-        mDatabind.nhHeader.onClickToolbarIconListener = object : NavHeader.OnClickToolbarIconListener {
+        mDatabind.nhHeader.setOnClickToolbarIconListener(object : NavHeader.OnClickToolbarIconListener {
             override fun onClickLeft() {
                 nav().popBackStack()
             }
@@ -45,7 +45,7 @@ class FeedbackFragment : BaseFragment<SettingViewModel, FragmentFeedbackBinding>
             override fun onClickRight(view: View?) {
             }
 
-        }
+        })
         // A placeholder tile with no url sits at position 0. The click listener treats that
         // position as the "add images" button, so it must stay first.
         listAdapter.data.add(SelectImgResponse(null, 1, null))
@@ -121,14 +121,14 @@ class FeedbackFragment : BaseFragment<SettingViewModel, FragmentFeedbackBinding>
                 showMessage("请输入联系方式")
                 return
             }
-            // order_by follows the map's key iteration, e.g. 0, 1, 2 for three uploads.
+            // sortOrder follows the map's key iteration, e.g. 0, 1, 2 for three uploads.
             val files= urlMaps.keys.mapIndexed {index, key ->
-                CorrectionFile(name = key, order_by = index, url = urlMaps[key]!!)
+                CorrectionFile(fileName = key, sortOrder = index, fileUrl = urlMaps[key]!!)
             }
             val feedbackRequest = FeedbackRequest(
-                files = files,
-                contact = contactInformation,
-                content = description, feedback_type = typeID
+                attachments = files,
+                contactInfo = contactInformation,
+                content = description, feedbackType = typeID
             )
             LogUtils.e("提交反馈",type,typeID,description,contactInformation)
             // Leave the screen only after the user confirms the success message.

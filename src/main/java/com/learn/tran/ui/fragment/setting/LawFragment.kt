@@ -8,7 +8,6 @@ import com.learn.tran.app.base.BaseFragment
 import com.learn.tran.databinding.FragmentLawBinding
 import com.learn.tran.ui.view.NavHeader
 import com.learn.tran.viewmodel.state.SettingViewModel
-import kotlinx.android.synthetic.main.fragment_law.nhHeader
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
@@ -20,8 +19,7 @@ class LawFragment : BaseFragment<SettingViewModel, FragmentLawBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        // The header comes from the synthetic view import, not from mDatabind.
-        nhHeader.onClickToolbarIconListener = object : NavHeader.OnClickToolbarIconListener {
+        mDatabind.nhHeader.setOnClickToolbarIconListener(object : NavHeader.OnClickToolbarIconListener {
             override fun onClickLeft() {
                 nav().popBackStack()
             }
@@ -29,7 +27,7 @@ class LawFragment : BaseFragment<SettingViewModel, FragmentLawBinding>() {
             override fun onClickRight(view: View?) {
             }
 
-        }
+        })
     }
 
     override fun lazyLoadData() {

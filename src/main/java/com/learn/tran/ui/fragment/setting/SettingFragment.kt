@@ -30,7 +30,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
 
@@ -55,7 +55,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                 // Cookies are dropped and the cached user is cleared before LoginActivity starts,
                 // so the next login begins with no session state from this account.
                 NetworkApi.INSTANCE.cookieJar.clear()
-                CacheUtil.setUser(null)
+                CacheUtil.user = null
                 startActivity(Intent(activity, LoginActivity::class.java))
                 ActivityMessenger.finish(this)
             }else{

@@ -21,7 +21,7 @@ class YoungFragment : BaseFragment<YoungModeViewModel, FragmentYoungBinding>() {
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
 
             }
         })
@@ -44,7 +44,7 @@ class YoungFragment : BaseFragment<YoungModeViewModel, FragmentYoungBinding>() {
     }
 
     private fun showControlDialog(){
-        showYoungControl(this){
+        showYoungControl {
             // Writing userInfo triggers the observer, which relabels the button. If userInfo is
             // null, copy is skipped and the value stays null.
             appViewModel.userInfo.value = appViewModel.userInfo.value?.copy(isTeenMode = !appViewModel.isTeenMode)

@@ -114,7 +114,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
                     if (it != null) {
                         // Any level other than "NORMAL" needs VIP; a successful purchase does not
                         // continue into the chat, so the user must tap again.
-                        if (it.agentConfig.agentLevel != "NORMAL" && !appViewModel.isVipUser) {
+                        if (it.agentConfig.agentLevel != "NORMAL" && !appViewModel.isVipUser()) {
                             showOpenVipDialog(0) { checkedAmount ->
                                 showPaymentSelectDialog { payment ->
                                     var tipShowing = false
@@ -143,7 +143,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
                                                 // VIP state is refreshed only when the success
                                                 // message is closed.
                                                 showMessage("订单支付成功", cancelClose = {
-                                                    appViewModel.getVipInfo_2()
+                                                    appViewModel.getVipInfo()
                                                 })
                                             }
                                             else -> {
@@ -240,7 +240,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
         // only for its side effect of marking the first option active, so with an empty list
         // nothing is active.
         mViewModel.relationConfig.value!!.mapIndexed { index, relationConfigBO ->
-            relationConfigBO.isActive = index == 0
+            relationConfigBO.active = index == 0
         }
         // The trailing lambda runs when binding hits the relation limit and receives that limit,
         // which is shown in the VIP message.
@@ -258,7 +258,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
                 }) {
                     // VIP users can only free a slot; others are offered VIP through the same
                     // purchase flow as startChat.
-                    if (appViewModel.isVipUser) {
+                    if (appViewModel.isVipUser()) {
                         showSingleConfirmDialog(
                             "角色已用尽",
                             "当前同时创建的关系以超出最大上限${it}个，解除任意1个关系后可以继续创建新的关系"
@@ -290,7 +290,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
                                         1 -> {
                                             dismissLoading()
                                             showMessage("订单支付成功", cancelClose = {
-                                                appViewModel.getVipInfo_2()
+                                                appViewModel.getVipInfo()
                                             })
                                         }
                                         else -> {
@@ -307,7 +307,7 @@ class AiInfoFragment : BaseFragment<TreeViewModel, FragmentAiInfoBinding>() {
     }
 
     override fun onDestroy() {
-        ChatGirdFragment.setNeedFilter(true)
+        ChatGirdFragment.needFilter = true
         // Stops playback so audio does not outlive the fragment.
         MediaPlayUtil.stop()
         super.onDestroy()

@@ -9,6 +9,6 @@ internal class AmountSelectedCallback(
 
     override fun invoke(checkedAmount: VipAmountResponse) {
         // The chosen amount is carried into the payment-method step by the callback.
-        showPaymentSelectDialog(fragment, PaymentMethodCallback(checkedAmount, fragment))
+        fragment.showPaymentSelectDialog(PaymentMethodCallback(checkedAmount, fragment))
     }
 }

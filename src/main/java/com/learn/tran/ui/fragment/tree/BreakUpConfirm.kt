@@ -9,7 +9,7 @@ internal class BreakUpConfirm(
     override fun invoke() {
         // If aiInfo holds no value, nothing happens and no dialog appears.
         fragment.mViewModel.aiInfo.value?.let {
-            showBreakUpDialog(fragment, it.agentId, it.relationDesc, BreakUpDeleteAction(fragment, desc))
+            fragment.showBreakUpDialog(it.agentId, it.relationDesc, BreakUpDeleteAction(fragment, desc))
         }
     }
 }

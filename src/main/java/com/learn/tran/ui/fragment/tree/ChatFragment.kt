@@ -97,9 +97,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
 
     internal var chaGroupResponse: ChaGroupResponse? = null
 
-    private val listAdapter2 by lazy { ChatMessageAdapter() }
+    internal val listAdapter2 by lazy { ChatMessageAdapterFactory() }
 
-    private val listAdapter by lazy { MessageAdapter() }
+    internal val listAdapter by lazy { MessageAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
@@ -118,21 +118,21 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             // Several handlers use chaGroupResponse!!, so this screen needs agentInfo in its
             // arguments.
             chaGroupResponse = args.getParcelable("agentInfo")
-            mViewModel.setAgentInfo(chaGroupResponse)
+            mViewModel.agentInfo = chaGroupResponse
             // getLong returns 0 when the key is absent.
             val conversationId = args.getLong("conversationId")
-            mViewModel.setConversationId(conversationId)
-            mViewModel.setAgentId(chaGroupResponse?.agentId.orEmpty())
+            mViewModel.conversationId = conversationId
+            mViewModel.agentId = chaGroupResponse?.agentId.orEmpty()
             sourceDialogueDetailId = conversationId.toString()
-            LogUtils.e("conversationId", mViewModel.getConversationId(), mViewModel.getAgentId())
+            LogUtils.e("conversationId", mViewModel.conversationId, mViewModel.agentId)
             // Caller-supplied start and end times replace the default 180-day window.
-            mViewModel.setStartTime(
+            mViewModel.startTime = (
                 args.getString("startTime") ?: TimeUtil.format(
                     date1.first,
                     "yyyy/MM/dd HH:mm:ss"
                 )
             )
-            mViewModel.setEndTime(
+            mViewModel.endTime = (
                 args.getString("endTime") ?: TimeUtil.format(
                     date.second,
                     "yyyy/MM/dd HH:mm:ss"
@@ -177,15 +177,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                         val userExplain = element.userRequest.detailContent
                         userExplain?.let {
                             WordUtil.getSentenceTranslation(it,
-                                afterAcceptExplain = { result ->
-                                    LogUtils.e("翻译结果", result)
-                                    element.apply {
-                                        explain = result
-                                        showExplain = true
-                                    }
-                                    listAdapter2.notifyItemChanged(position)
-                                    if (position == listAdapter2.itemCount - 1) scrollToLast()
-                                })
+                                callback = ExplainCallback(this@ChatFragment, element, listAdapter2, position))
                         }
                     } else {
                         element.showExplain = true
@@ -246,7 +238,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 }
 
                 R.id.iv_send_status -> {
-                    showConfirmDialog("提示", "点击重新发送", "取消", "发送", rightTask = {
+                    showConfirmDialog("提示", "点击重新发送", "取消", "发送", onConfirm = {
                         when (element.viewType) {
                             // Resend applies only to user requests: text resends detailContent and
                             // voice rebuilds the File from the stored path. Agent rows do nothing.
@@ -347,24 +339,24 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             R.id.btn_hide_explain
         )
         listAdapter.setOnItemChildClickListener { _, view, position ->
-            val element = listAdapter.data[position]
+            val element = listAdapter.peek(position)!!
             when (view.id) {
                 R.id.btn_expend_explain -> {
                     if (element.explain.isEmpty()) {
-                        val userExplain = element.userExplain
+                        val userExplain = element.userRequest.detailContent
                         if (userExplain.isNullOrEmpty()) {
                             showMessage("待翻译文本不能为空")
                             return@setOnItemChildClickListener
                         }
                     }
                     if (element.explain.isEmpty()) {
-                        val userExplain = element.userExplain
+                        val userExplain = element.userRequest.detailContent
                         userExplain?.let {
                             WordUtil.getSentenceTranslation(it,
-                                afterAcceptExplain = { result ->
+                                callback = { result ->
                                     LogUtils.e("翻译结果", result)
                                     element.apply {
-                                        explain = result
+                                        explain = result?.dst ?: ""
                                         showExplain = true
                                     }
                                     listAdapter.notifyItemChanged(position)
@@ -429,7 +421,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 }
 
                 R.id.iv_send_status -> {
-                    showConfirmDialog("提示", "点击重新发送", "取消", "发送", rightTask = {
+                    showConfirmDialog("提示", "点击重新发送", "取消", "发送", onConfirm = {
                         when (element.viewType) {
                             ChatMessageItem.USER_REQUEST -> {
                                 when (element.userRequest.bizScene) {
@@ -533,11 +525,11 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                     // playVoice parse it back, so both depend on this format.
                     val voiceUrl = GsonUtils.toJson(VoiceUrl(voiceFile!!.absolutePath, voiceDuration))
                     ChatMessageItem(
-                        userId = getAppViewModel().getUserId(),
-                        userAvatar = getAppViewModel().getUserAvatar(),
+                        userId = getAppViewModel().userId,
+                        userIcon = getAppViewModel().userAvatar,
                         voiceDuration = voiceDuration,
                         agentId = chaGroupResponse?.agentId ?: "",
-                        userRequest = UserRequest(conversationId = mViewModel.getConversationId(),
+                        userRequest = UserRequest(conversationId = mViewModel.conversationId,
                             bizScene = ChatMessageAdapter.CONTENT_TYPE_VOICE,
                             contentUrl = voiceUrl,
                             isSendSuccess = (mViewModel.energyValue.value?.toInt() != 0),
@@ -554,10 +546,10 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                     return
                 }
                 ChatMessageItem(
-                    userId = getAppViewModel().getUserId(),
-                    userAvatar = getAppViewModel().getUserAvatar(),
+                    userId = getAppViewModel().userId,
+                    userIcon = getAppViewModel().userAvatar,
                     agentId = chaGroupResponse?.agentId ?: "",
-                    userRequest = UserRequest(conversationId = mViewModel.getConversationId(),
+                    userRequest = UserRequest(conversationId = mViewModel.conversationId,
                         bizScene = ChatMessageAdapter.CONTENT_TYPE_TEXT,
                         detailContent = sendMessage,
                         isSendSuccess = (mViewModel.energyValue.value?.toInt() != 0),
@@ -594,10 +586,10 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             showConfirmDialog(
                 "提示",
                 "是否花费1张能量回满卡回复能量？",
-                leftTask = {},
-                rightTask = {
+                onCancel = {},
+                onConfirm = {
                     if (mViewModel.energyValue.value!!.toInt() == 0) {
-                        mViewModel.useProduct("p_770080788490306049", 1)
+                        mViewModel.usePowerCard()
                     } else {
                         showMessage("当前能量耗尽时才可使用")
                     }
@@ -611,9 +603,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 // The price is truncated, not rounded: a discountPrice of 9.9 is charged as 9.
                 val price = productBO.discountPrice.toDouble().toInt()
                 getAppViewModel().checkBeanBalance { enough ->
-                    if (enough) {
-                        showConfirmDialog("确认购买", "购买${productBO.productName}将花费您" + price + "金币", rightTask = {
-                            mViewModel.buyProduct(productBO.productId, price, 2)
+                    if (enough >= price) {
+                        showConfirmDialog("确认购买", "购买${productBO.productName}将花费您" + price + "金币", onConfirm = {
+                            mViewModel.buyGood(productBO.productId) { mViewModel.getUserGoodList() }
                         })
                     } else {
                         nav().navigateAction(R.id.goldBeanFragment)
@@ -633,9 +625,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             // The dialog shows once, until SettingUtil records it, and only after the completed
             // amount reaches today's target.
             if (record.newWordCompleteAmount >= record.newWordTodayAmount && !SettingUtil.getNewWordFinishShown())
-                showSingleConfirmDialog("", "已完成今日聊天新学单词任务，可以开始复习任务了", rightTask = {
+                showSingleConfirmDialog("", "已完成今日聊天新学单词任务，可以开始复习任务了", onConfirm = {
                     // 设置新词完成已弹出提示
-                    SettingUtil.setNewWordFinishShown()
+                    SettingUtil.setNewWordFinishShown(true)
                 })
         }
     }
@@ -653,7 +645,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
     }
 
     override fun createObserver() {
-        UMSDKManager.getUMessage().observe(viewLifecycleOwner) {
+        UMSDKManager.uMessage.observe(viewLifecycleOwner) {
             if (it != null) {
                 LogUtils.json("异步消息通知", it)
                 mViewModel.loadAllChatHistory()
@@ -674,12 +666,12 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 val expandInfo = GsonUtils.fromJson(msg.extendInfo, ExpandInfo::class.java)
                 chatList.add(
                     ChatMessageItem(
-                        userId = if (msg.speakerType != "AGENT") getAppViewModel().getUserId() else chaGroupResponse!!.agentId,
-                        userAvatar = if (msg.speakerType != "AGENT") getAppViewModel().getUserAvatar() else chaGroupResponse!!.agentAvatarUrl,
+                        userId = if (msg.speakerType != "AGENT") getAppViewModel().userId else chaGroupResponse!!.agentId,
+                        userIcon = if (msg.speakerType != "AGENT") getAppViewModel().userAvatar else chaGroupResponse!!.agentAvatarUrl,
                         agentId = chaGroupResponse?.agentId ?: "",
-                        showExplain = expandInfo != null && expandInfo.autoExpandTranslation == 1,
+                        showExplain = expandInfo != null && expandInfo.isAutoExpandTranslation == 1,
                         explain = if (expandInfo?.detailContentTranslation.isNullOrEmpty()) "" else expandInfo?.detailContentTranslation!!,
-                        hasExplain = (!expandInfo?.detailContentTranslation.isNullOrEmpty()),
+                        hadExplain = (!expandInfo?.detailContentTranslation.isNullOrEmpty()),
                         userRequest = msg
                     )
                 )
@@ -737,7 +729,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                     }
                     // Later sends use the conversation id returned here, so the first reply in a
                     // new chat fixes the id.
-                    mViewModel.setConversationId(it.userRequest!!.conversationId!!)
+                    mViewModel.conversationId = it.userRequest!!.conversationId!!
                     it.richText?.let { richText ->
                         insertRichTextMessage(richText)
                     }
@@ -789,13 +781,13 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
      */
     private fun insertMessage(userRequest: UserRequest) {
         getAppViewModel().viewModelScope.launch {
-            mViewModel.insertMessage(userRequest)
+            saveUserRequest(userRequest)
         }
     }
 
     private fun insertRichTextMessage(richText: RichText) {
         getAppViewModel().viewModelScope.launch {
-            mViewModel.insertRichTextMessage(richText)
+            saveRichTextMessage(richText)
         }
     }
 
@@ -823,12 +815,12 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
         val expandInfo = GsonUtils.fromJson(msg.extendInfo, ExpandInfo::class.java)
         listAdapter2.addData(
             ChatMessageItem(
-                userId = if (msg.speakerType != "AGENT") getAppViewModel().getUserId() else chaGroupResponse!!.agentId,
-                userAvatar = if (msg.speakerType != "AGENT") getAppViewModel().getUserAvatar() else chaGroupResponse!!.agentAvatarUrl,
+                userId = if (msg.speakerType != "AGENT") getAppViewModel().userId else chaGroupResponse!!.agentId,
+                userIcon = if (msg.speakerType != "AGENT") getAppViewModel().userAvatar else chaGroupResponse!!.agentAvatarUrl,
                 agentId = chaGroupResponse?.agentId ?: "",
-                showExplain = expandInfo != null && expandInfo.autoExpandTranslation == 1,
+                showExplain = expandInfo != null && expandInfo.isAutoExpandTranslation == 1,
                 explain = if (expandInfo?.detailContentTranslation.isNullOrEmpty()) "" else expandInfo?.detailContentTranslation!!,
-                hasExplain = (!expandInfo?.detailContentTranslation.isNullOrEmpty()),
+                hadExplain = (!expandInfo?.detailContentTranslation.isNullOrEmpty()),
                 userRequest = msg
             )
         )
@@ -870,7 +862,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                             interpolator = AccelerateDecelerateInterpolator() // 使用加速-减速插值器
                         }
                     )
-                    mDatabind.btnInput.startAnimation(animation)
+                    actionView.startAnimation(animation)
                 } else if (event.action == MotionEvent.ACTION_UP) {
                     LogUtils.e("抬起")
                     stopRecording()
@@ -893,7 +885,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                             -(mDatabind.llBottom.height + ConvertUtils.dp2px(5f)).toFloat(), 0f
                         ).apply { duration = 500 }
                     )
-                    mDatabind.btnInput.startAnimation(animation)
+                    actionView.startAnimation(animation)
                 }
                 // Returning true for every event keeps the gesture on this view; without it
                 // ACTION_UP would not arrive and recording would never stop.
@@ -904,14 +896,14 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
 
     internal fun playVoice(item: ChatMessageItem, callback: ((loopCount: Long, current: Long, status: Int) -> Unit)? = null) {
         LogUtils.json("playVoice", item)
-        // With no contentUrl the text is synthesized through createAliAliyunTTS. If detailContent
+        // With no contentUrl the text is synthesized through textToSpeechRequest. If detailContent
         // is also null, nothing plays and the callback is never called.
         if (item.userRequest.contentUrl.isNullOrEmpty()) {
             val source = item.userRequest.detailContent
             if (source != null) {
-                getAppViewModel().request({ createAliAliyunTTS(item.userRequest) },
+                getAppViewModel().request({ textToSpeechRequest(item, source) },
                     {
-                        MediaPlayUtil.playAudio(it, callback = callback)
+                        MediaPlayUtil.playAudio(it.url, callback = callback)
                     },
                     {
                         LogUtils.e("playVoice", source, it.errorMsg)
@@ -949,14 +941,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                     isRecording = true
 
                     recordingJob = CoroutineScope(Dispatchers.IO).launch {
-                        while (isRecording) {
-                            // read returns a negative error code on failure, so only positive
-                            // counts are added to the total.
-                            val read = audioRecord?.read(buffer, 0, minBufferSize) ?: 0
-                            if (read > 0) {
-                                totalBytesRecorded += read
-                            }
-                        }
+                        // Reads while recording and writes every chunk into voiceFile, updating
+                        // voiceDuration.
+                        writeAudio(this, buffer, minBufferSize)
                     }
                 }
             } catch (e: Exception) {
@@ -1059,8 +1046,8 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
      * Only the level-test scene opens the word test; any other scene, including null, opens the
      * VIP dialog.
      */
-    private fun dealBizScene(bizScene: String?) {
-        if (bizScene == BizSceneType.LEVEL_TEST.getScene()) {
+    internal fun dealBizScene(bizScene: String?) {
+        if (bizScene == BizSceneType.LEVEL_TEST.scene) {
             showWordTestDialog {
                 refreshVipInfo()
             }

@@ -29,12 +29,13 @@ import com.learn.tran.databinding.FragmentChatGroupBinding
 import com.learn.tran.ui.adapter.ChatGroupAdapter
 import com.learn.tran.ui.view.NavHeader
 import com.learn.tran.viewmodel.state.TreeViewModel
-import kotlinx.android.synthetic.main.fragment_chat_group.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 
 class ChatGirdFragment :
     BaseFragment<TreeViewModel, FragmentChatGroupBinding>() {
+    private val recyclerView get() = mDatabind.recyclerView
+    private val swipeRefresh get() = mDatabind.swipeRefresh
 
     lateinit var loadsir: LoadService<Any>
     private var footView: DefineLoadMoreView? = null
@@ -275,7 +276,7 @@ class ChatGirdFragment :
         // opens. relationConfig must already be loaded; checkRelation only calls this after it is
         // non-null or after fetching it.
         mViewModel.relationConfig.value!!.forEachIndexed { index, relationRelationResponse ->
-            relationRelationResponse.isActive = index == 0
+            relationRelationResponse.active = index == 0
         }
         showRelationBindDialog(mViewModel.relationConfig.value!!) { select ->
             appViewModel.bindAgentRelation(agent.agentConfigBO.agentId, select, {
@@ -345,7 +346,7 @@ class ChatGirdFragment :
     override fun onDestroy() {
         // Binds the default agent when the fragment is destroyed, unless it has already been
         // bound.
-        if (!SettingUtil.bindDefaultAgentStatus) appViewModel.bindDefaultAgent()
+        if (!SettingUtil.getBindDefaultAgentStatus()) appViewModel.bindDefaultAgent()
         super.onDestroy()
     }
 }

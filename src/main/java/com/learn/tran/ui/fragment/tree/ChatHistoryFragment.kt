@@ -191,8 +191,8 @@ class ChatHistoryFragment : BaseFragment<TreeViewModel, FragmentAiBinding>() {
         val levelResponse = appViewModel.studyLevelInfo.value
 
         levelResponse?.let {
-            if(SettingUtil.firstLoadChat) {
-                SettingUtil.firstLoadChat = false
+            if(SettingUtil.getFirstLoadChat()) {
+                SettingUtil.setFirstLoadChat(false)
                 nav().navigateAction(R.id.action_to_chatGirdFragment)
             }
         }
@@ -273,6 +273,10 @@ class ChatHistoryFragment : BaseFragment<TreeViewModel, FragmentAiBinding>() {
         }
         queue.show()
     }
+
+    // One step of the chat guide (tag names it): an overlay of layoutRes over this screen.
+    private fun buildGuideView(tag: String, layoutRes: Int, onLayoutInflaterListener: ((View?) -> Unit)? = null) =
+        GuideCaseView(requireActivity(), layoutRes, onLayoutInflaterListener)
 
     /** 完成引导指导 */
     private fun finishGuide() {

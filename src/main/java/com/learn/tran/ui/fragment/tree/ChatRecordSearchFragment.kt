@@ -51,7 +51,7 @@ class ChatRecordSearchFragment : BaseFragment<TreeViewModel, FragmentChatRecordS
                 nav().popBackStack()
             }
 
-            override fun onClickRight(view: View) {
+            override fun onClickRight(view: View?) {
                 //未用到、空实现
             }
         })
@@ -83,7 +83,7 @@ class ChatRecordSearchFragment : BaseFragment<TreeViewModel, FragmentChatRecordS
         fun showDateSelect() {
             val currentDate = Calendar.getInstance()
             currentDate.time = currentTime
-            showBirthdaySelectDialog(this@ChatRecordSearchFragment, currentDate, false) { date ->
+            this@ChatRecordSearchFragment.showBirthdaySelectDialog(currentDate, false) { date ->
                 mDatabind.tvTitle.text = TimeUtil.format(date.time, "yyyy年MM月")
                 currentTime = date
                 val d = Calendar.getInstance()

@@ -99,6 +99,8 @@ class ChatTouchListener(
                                 0 -> {
                                     fragment.mDatabind.click?.sendMessage(2)
                                 }
+
+                                else -> {}
                             }
                         }
                     } else {

@@ -13,6 +13,7 @@ import com.learn.tran.app.network.request.BaseAgentRequest
 import com.learn.tran.app.network.request.CreateAgentRequest
 import com.learn.tran.app.network.request.UpdateAgentRequest
 import com.learn.tran.app.network.response.ChaGroupResponse
+import com.learn.tran.app.network.response.VipAmountResponse
 import com.learn.tran.app.util.GenderUtil
 import com.learn.tran.app.util.PictureLoadUtil
 import com.learn.tran.app.util.TimeUtil
@@ -41,7 +42,7 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
         var newNickname: MutableLiveData<String> = MutableLiveData()
     }
 
-    private val requestUploadFileViewModel : RequestUploadFileViewModel by viewModels()
+    val requestUploadFileViewModel : RequestUploadFileViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
@@ -99,8 +100,8 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
      */
     fun checkVipInfo(callback: () -> Unit) {
         if (!appViewModel.isVipUser()) {
-            showOpenVipDialog(this, 1) { checkedAmount ->
-                showPaymentSelectDialog(this, paymentSelectAction(checkedAmount))
+            showOpenVipDialog(1) { checkedAmount ->
+                showPaymentSelectDialog(paymentSelectAction(checkedAmount))
             }
         } else {
             callback()
@@ -151,7 +152,7 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
                 // Only the relation whose name equals the current relationDesc is marked active.
                 mViewModel.relationConfig.value?.let { it1 ->
                     it1.forEach { item ->
-                        item.isActive = (item.relationName == mViewModel.aiInfo.value?.relationDesc)
+                        item.active = (item.relationName == mViewModel.aiInfo.value?.relationDesc)
                     }
                     mDatabind.grvRelation.updateRelation(it1)
                 }
@@ -199,7 +200,7 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
             mViewModel.aiInfo.value?.run {
                 // The dialog wording follows the relation: "分手" for "恋人", "解除关系" otherwise.
                 val des = if (this.relationDesc == "恋人") { "分手" } else { "解除关系" }
-                this@CreateAIFragment.showConfirmDialog("提示","${des}后所有资料和聊天记录将会删除，并永久无法找回您确定要${des}么？", confirmAction = { breakUpAction(des) })
+                this@CreateAIFragment.showConfirmDialog("提示","${des}后所有资料和聊天记录将会删除，并永久无法找回您确定要${des}么？", onConfirm = { breakUpAction(des) })
             }
         }
 
@@ -257,8 +258,8 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
             if (!mViewModel.isAgentCreator.value!! && mViewModel.mode.value != 0) {
                 mViewModel.agentConfigInfo.value?.let {
                     if (it.agentConfig.agentLevel != "NORMAL" && !appViewModel.isVipUser()) {
-                        showOpenVipDialog(this@CreateAIFragment, 0) {
-                            openVipAction()
+                        showOpenVipDialog(0) {
+                            openVipAction(it)
                         }
                     } else {
                         mViewModel.getRelationWithAgent(it.agentConfig.agentId) {
@@ -332,9 +333,9 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
         // overwrites the highlight set by the aiInfo observer until aiInfo emits again.
         // relationConfig must already be loaded.
         mViewModel.relationConfig.value!!.forEachIndexed { index, relationItemBO ->
-            relationItemBO.isActive = index == 0
+            relationItemBO.active = index == 0
         }
-        showRelationBindDialog(this@CreateAIFragment, mViewModel.relationConfig.value!!) {
+        showRelationBindDialog(mViewModel.relationConfig.value!!) {
             relationBindAction(agentConfigBO, it)
         }
     }
@@ -418,4 +419,29 @@ class CreateAIFragment : BaseFragment<TreeViewModel, FragmentCreateAiBinding>() 
             else -> true
         }
     }
+
+    // The bodies of these actions stand in the split-out pieces of this package.
+    private fun characterEditAction() = CheckVipThenCreatePersonality(this)
+    private fun storyEditAction() = CheckVipThenCreateStory(this)
+    private fun bindSuccessAction() = RelationEditedToast(this)
+    private fun bindFailureAction() = RelationLimitHandler(this)
+    private fun paymentSelectAction(checkedAmount: VipAmountResponse) = VipPaymentSelected(checkedAmount, this)
+    private fun openVipAction(checkedAmount: VipAmountResponse) = AmountSelectedCallback(this)(checkedAmount)
+    private fun breakUpAction(desc: String) = BreakUpConfirm(this, desc)()
+    private fun toEditNameAction() = ToEditName(this)()
+    private fun toGenderSelectAction() = ToGenderSelect(this)()
+    private fun toFavoriteSelectAction() = ToFavoriteSelect(this)()
+    private fun toBirthdaySelectAction() = ToBirthdaySelect(this)()
+    private fun toRegionSelectAction() = ToRegionSelect(this)()
+    private fun toAccountStyleSelectAction() = ToAccountStyleSelect(this)()
+    private fun toContentStyleSelectAction() = ToContentStyleSelect(this)()
+    private fun toVoiceSelectAction() = ProxyClickToVoiceSelect(this)()
+    private fun openInfoAction() = OpenInfoDialogAction(this)()
+    private fun hideInfoAction() = HideInfoAction(this)()
+    private fun deleteAiImgAction() = DeleteAiImageAction(this)()
+    private fun selectAiImgAction() = SelectAiImg(this)()
+    private fun createAgentConfigAction(result: Boolean) = AgentCreatedCallback(this, mViewModel.agentConfigInfo.value!!)(result)
+    private fun updateAgentAction() = ResetRegionAndBack(this)
+    private fun createAgentAction(response: ChaGroupResponse?) = ChatNavigationCallback(this)(response)
+    private fun relationBindAction(agentConfigBO: ChaGroupResponse, relation: String) = ShowRelationSelectCallback(agentConfigBO, this)(relation)
 }

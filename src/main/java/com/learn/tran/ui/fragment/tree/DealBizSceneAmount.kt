@@ -26,7 +26,7 @@ class DealBizSceneAmount(private val fragment: ChatFragment) : (VipAmountRespons
                         // VIP state and energy refresh only when the success dialog is confirmed.
                         fragment.showMessage("订单支付成功", onConfirm = {
                             //刷新vip状态
-                            appViewModel.getVipInfo_2()
+                            appViewModel.getVipInfo()
                             appViewModel.getCurrentEnergy()
                         })
                     }

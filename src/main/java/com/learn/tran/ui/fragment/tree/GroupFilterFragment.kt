@@ -8,7 +8,7 @@ import com.learn.tran.data.model.bean.AgentFilter
 import com.learn.tran.databinding.FragmentFiltersBinding
 import com.learn.tran.ui.view.AgeRangeSlider
 import com.learn.tran.ui.view.NavHeader
-import com.learn.tran.ui.view.OnOptionSelectListener
+import com.learn.tran.ui.view.GirdSingleOptionsView.OnOptionSelectListener
 import com.learn.tran.viewmodel.state.TreeViewModel
 import me.hgj.jetpackmvvm.ext.nav
 

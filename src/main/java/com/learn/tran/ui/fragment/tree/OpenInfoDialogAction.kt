@@ -5,11 +5,10 @@ import com.learn.tran.app.util.showConfirmDialog
 internal class OpenInfoDialogAction(private val fragment: CreateAIFragment) : () -> Unit {
     override fun invoke() {
         // Visibility becomes PUBLIC only if ok is chosen on this notice.
-        showConfirmDialog(
-            activity = fragment,
+        fragment.showConfirmDialog(
             title = "提示",
             message = "您选择了公开，需要审核通过后才可以展示在首页哦~",
-            ok = OpenInfoConfirmedAction(fragment)
+            onConfirm = OpenInfoConfirmedAction(fragment)
         )
     }
 }

@@ -7,6 +7,6 @@ import com.learn.tran.app.appViewModel
  */
 internal object PaymentSuccessAction : () -> Unit {
     override fun invoke() {
-        appViewModel.getVipInfo_2()
+        appViewModel.getVipInfo()
     }
 }

@@ -6,8 +6,8 @@ import com.learn.tran.app.network.response.RelationConfigResponse
 internal class RelationConfigLoadedCallback(
     private val fragment: CreateAIFragment,
     private val agentConfigInfo: AgentConfigResponse
-) : (MutableList<RelationConfigResponse>) -> Unit {
-    override fun invoke(list: MutableList<RelationConfigResponse>) {
+) : (List<RelationConfigResponse>) -> Unit {
+    override fun invoke(list: List<RelationConfigResponse>) {
         // The loaded list is not used here; the dialog opens once loading finishes.
         fragment.showRelationDialog(agentConfigInfo.agentConfig)
     }

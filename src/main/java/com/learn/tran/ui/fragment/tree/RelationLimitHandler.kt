@@ -16,8 +16,7 @@ class RelationLimitHandler(
                 "当前同时创建的关系以超出最大上限${relationNum}个，解除任意1个关系后可以继续创建新的关系"
             )
         } else {
-            showOpenVipDialog(
-                this.fragment,
+            this.fragment.showOpenVipDialog(
                 3,
                 RelationShowPaymentSelect(fragment)
             )

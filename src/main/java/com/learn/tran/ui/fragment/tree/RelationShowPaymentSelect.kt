@@ -10,6 +10,6 @@ class RelationShowPaymentSelect(
      * The checked amount is captured so that the later payment choice buys that product.
      */
     override fun invoke(checkedAmount: VipAmountResponse) {
-        showPaymentSelectDialog(fragment, RelationPaymentSelected(checkedAmount,fragment))
+        fragment.showPaymentSelectDialog(RelationPaymentSelected(checkedAmount,fragment))
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun ChatFragment.saveRichTextMessage(richText: RichText) {
                 0L,
                 agentId = chaGroupResponse!!.agentId,
                 userId = appViewModel.userId,
-                content = GsonUtils.toJson(userRequest)
+                message = GsonUtils.toJson(userRequest)
             )
         )
 }

@@ -17,7 +17,7 @@ internal suspend fun ChatFragment.saveUserRequest(userRequest: UserRequest) {
             userRequest.id,
             chaGroupResponse!!.agentId,
             appViewModel.userId,
-            content = GsonUtils.toJson(userRequest)
+            message = GsonUtils.toJson(userRequest)
         )
     )
 }

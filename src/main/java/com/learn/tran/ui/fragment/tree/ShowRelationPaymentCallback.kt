@@ -15,12 +15,12 @@ internal class ShowRelationPaymentCallback(
             "ANDROID",
             payment
         )
-        // A new flag for each payment attempt, starting false, is handed to BuyVipResultCallback
+        // A new flag for each payment attempt, starting false, is handed to RelationDialogPaymentStatusListener
         // to track the order check.
         val checkOrder = Ref.BooleanRef()
         appViewModel.bugVip(
             fragment.requireActivity(), buyVipRequest,
-            BuyVipResultCallback(checkOrder, fragment)
+            RelationDialogPaymentStatusListener(checkOrder, fragment)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class ShowRelationSelectCallback(
         appViewModel.bindAgentRelation(
             agentConfig.agentId,
             relation,
-            ShowRelationSuccessCallback(fragment, agentConfig),
+            RelationNavigator(fragment, agentConfig),
             ShowRelationLimitCallback(fragment)
         )
     }

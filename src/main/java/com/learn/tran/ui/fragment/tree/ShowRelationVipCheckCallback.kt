@@ -8,6 +8,6 @@ internal class ShowRelationVipCheckCallback(private val fragment: CreateAIFragme
      * Runs once a VIP amount is picked. That amount is carried into the payment step.
      */
     override fun invoke(checkedAmount: VipAmountResponse) {
-        showPaymentSelectDialog(fragment,ShowRelationPaymentCallback(checkedAmount, fragment))
+        fragment.showPaymentSelectDialog(ShowRelationPaymentCallback(checkedAmount, fragment))
     }
 }

@@ -8,7 +8,7 @@ internal class ToRegionSelectCity(val fragment: CreateAIFragment) : () -> Unit {
         fragment.mViewModel.aiInfo.apply {
             // The region comes from AreaUtil's current selection, not from a parameter.
             value = value?.copy(
-                region = AreaUtil.getSelectedRegion().name
+                birthPlace = AreaUtil.selectedRegion.name
             )
         }
     }

@@ -19,9 +19,11 @@ import com.learn.tran.app.weight.recyclerview.SpaceItemDecoration
 import com.learn.tran.databinding.IncludeListBinding
 import com.learn.tran.ui.adapter.VoiceAdapter
 import com.learn.tran.viewmodel.state.VoiceSelectViewModel
-import kotlinx.android.synthetic.main.include_list.*
 
 class VoiceListFragment : BaseFragment<VoiceSelectViewModel, IncludeListBinding>() {
+    private val recyclerView get() = mDatabind.includeRecyclerview.recyclerView
+    private val swipeRefresh get() = mDatabind.includeRecyclerview.swipeRefresh
+    private val floatbtn get() = mDatabind.floatbtn
 
     private val VOICE_TYPE = "VOICE_TYPE"
 
@@ -46,7 +48,7 @@ class VoiceListFragment : BaseFragment<VoiceSelectViewModel, IncludeListBinding>
         // A missing argument leaves tabType null, and valueOf throws if the stored name matches no
         // VoiceListType constant.
         mViewModel.tabType = arguments?.getString(VOICE_TYPE)?.let { VoiceListType.valueOf(it) }
-        listAdapter = VoiceAdapter(mViewModel.tabType == VoiceListType.MINE, mutableListOf())
+        listAdapter = VoiceAdapter(mViewModel.tabType == VoiceListType.MINE, arrayListOf())
 
         loadsir = swipeRefresh.loadServiceInit {
             loadsir.showLoading()
@@ -125,12 +127,12 @@ class VoiceListFragment : BaseFragment<VoiceSelectViewModel, IncludeListBinding>
         // it.
         if (lastSelect == position) return
         VoiceSelectFragment.selectVoice.postValue(Pair(position,item))
-        listAdapter.data[position].apply { isChecked = true }
+        listAdapter.data[position].apply { checked = true }
         listAdapter.notifyItemChanged(position)
         // The range check skips the initial -1 and any old position that falls outside a now
         // shorter list.
         if(lastSelect in 0 until listAdapter.data.size){
-            listAdapter.data[lastSelect].apply { isChecked = false }
+            listAdapter.data[lastSelect].apply { checked = false }
             listAdapter.notifyItemChanged(lastSelect)
         }
         lastSelect = position

@@ -1,0 +1,19 @@
+package com.learn.tran;
+
+/**
+ * Binding variable ids. Written by hand: the Impl classes hard-code click=1, viewmodel=2 and vm=3,
+ * so the ids are not in alphabetical order; m and vipPopupConfig (dialog_open_vip) follow them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int viewmodel = 2;
+
+  public static final int vm = 3;
+
+  public static final int m = 4;
+
+  public static final int vipPopupConfig = 5;
+}

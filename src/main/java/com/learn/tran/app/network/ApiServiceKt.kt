@@ -1,0 +1,5 @@
+package com.learn.tran.app.network
+
+/** The app's server API. */
+val apiService: ApiService
+    get() = NetworkApi.INSTANCE.service
