@@ -21,3 +21,71 @@ fun catchExit(block: () -> Unit): Int? {
         System.setSecurityManager(previous)
     }
 }
+
+/** One server replacement for the test JVM; the app reaches it through the tran.baseUrl setting. */
+object TestServer {
+    val server: com.learn.tran.server.TranServer by lazy {
+        com.learn.tran.server.TranServer().also { System.setProperty("tran.baseUrl", "http://127.0.0.1:${it.start(0)}/") }
+    }
+
+    private val http = okhttp3.OkHttpClient()
+
+    /** Calls the server directly (test set-up only): a JSON body, or a form when [form] is given; returns the envelope's data. */
+    fun call(path: String, token: String = "", json: String? = null, form: Map<String, String>? = null): com.google.gson.JsonElement? {
+        val body = if (form != null) okhttp3.FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v) } }.build()
+        else okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json ?: "{}")
+        val req = okhttp3.Request.Builder().url(System.getProperty("tran.baseUrl") + path).post(body)
+            .apply { if (token.isNotEmpty()) header("Authorization", token) }.build()
+        http.newCall(req).execute().use {
+            val env = com.google.gson.JsonParser.parseString(it.body()!!.string()).asJsonObject
+            check(env["code"].asInt == 0) { "$path: $env" }
+            return env["data"]
+        }
+    }
+
+    /** Signs [phone] up through the server (SMS code, login and, unless [register] is false, registration); returns the token. */
+    fun account(phone: String, register: Boolean = true): String {
+        server
+        call("auth/passport/getSMSCode", form = mapOf("mobile" to phone))
+        val token = call("auth/passport/login", json = """{"phoneNumber":"$phone","smsCode":"${server.codes["login:$phone"]}"}""")!!.asString
+        if (register) call("user/register", token, """{"userBasicInfoBO":{"nickname":"用户$phone","gender":1,"birthday":"2000-01-01"}}""")
+        return token
+    }
+}
+
+private fun idleMain() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
+/** Runs the main looper, waiting for the server's answers, until [cond] holds (fails after about 10 s). */
+fun idleUntil(what: String = "condition", tries: Int = 400, cond: () -> Boolean) {
+    repeat(tries) {
+        idleMain()
+        if (cond()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+/**
+ * Starts the app as a returning user (no first-launch dialog), stored as logged in with [token] when it is
+ * not empty: WelcomeActivity, then each activity it starts, until one stays. Returns that activity.
+ */
+fun launchApp(token: String = ""): android.app.Activity {
+    TestServer.server
+    com.learn.tran.app.util.CacheUtil.isFirst = false
+    if (token.isNotEmpty()) {
+        com.learn.tran.app.util.CacheUtil.userHeaderToken = token
+        com.learn.tran.app.util.CacheUtil.setIsLogin(true)
+    }
+    var activity: android.app.Activity = org.robolectric.Robolectric.buildActivity(com.learn.tran.ui.activity.WelcomeActivity::class.java).setup().get()
+    while (true) {
+        runCatching { idleUntil("next screen", 120) { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null } }
+        val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: return activity
+        @Suppress("UNCHECKED_CAST")
+        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out android.app.Activity>, next).setup().get()
+    }
+}
+
+/** The fragment shown by the activity's NavHostFragment. */
+fun currentFragment(activity: android.app.Activity): androidx.fragment.app.Fragment? =
+    ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment
+        as? androidx.navigation.fragment.NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
