@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.nav
 /**
  * 网页（action_to_webFragment）：参数 "title" 显示在标题栏，"url" 加载到 webcontent 里的 WebView。
  */
-class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
+open class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>() {
 
     private var webView: WebView? = null
 
