@@ -6,6 +6,12 @@ import com.learn.tran.app.util.CacheUtil
 import com.learn.tran.ui.activity.LoginActivity
 import com.learn.tran.ui.activity.MainActivity
 import com.learn.tran.ui.fragment.login.RegisterFragment
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.learn.tran.ui.dialog.CustomDialogFragment
+import com.learn.tran.ui.fragment.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,5 +52,56 @@ class AccountsTest {
         assertNull(CacheUtil.user)
         assertFalse(CacheUtil.isLogin())
         assertEquals(LoginActivity::class.java.name, org.robolectric.Shadows.shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<android.view.View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+    private fun confirmPrivacy(f: Fragment) {
+        val dialog = f.parentFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        dialog.requireView().findViewById<TextView>(R.id.btn_ok).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun loginScreen(): Pair<android.app.Activity, LoginFragment> {
+        val activity = launchApp()
+        idleUntil("login screen") { currentFragment(activity) is LoginFragment }
+        return activity to currentFragment(activity) as LoginFragment
+    }
+
+    @Test
+    fun smsLoginOfNewUserOpensRegistration() {
+        val phone = "13800000201"
+        val (activity, login) = loginScreen()
+        login.click(R.id.btnCode)
+        alert("请输入手机号").press(DialogInterface.BUTTON_POSITIVE)
+        login.type(R.id.etPhone, phone)
+        login.click(R.id.btnCode)
+        val codeButton = login.requireView().findViewById<TextView>(R.id.btnCode)
+        idleUntil("countdown") { codeButton.text.toString() == "59秒后重新发送" }
+        assertFalse(codeButton.isEnabled)
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("获取验证码", codeButton.text.toString())
+        assertTrue(codeButton.isEnabled)
+
+        login.click(R.id.loginSub)
+        alert("请输入验证码").press(DialogInterface.BUTTON_POSITIVE)
+        login.type(R.id.etSmsCode, TestServer.server.codes["login:$phone"]!!)
+        login.click(R.id.loginSub)
+        confirmPrivacy(login)
+        assertTrue(findCheckBox(login).isChecked)
+        login.click(R.id.loginSub)
+        idleUntil("register screen") { currentFragment(activity) is RegisterFragment }
+        assertEquals(TestServer.server.users[phone]!!.userId, CacheUtil.user!!.userId)
+        assertTrue(CacheUtil.userHeaderToken in TestServer.server.tokens)
+    }
+
+    private fun findCheckBox(f: Fragment): CheckBox {
+        val root = f.requireView() as android.view.ViewGroup
+        return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<CheckBox>().single()
     }
 }
