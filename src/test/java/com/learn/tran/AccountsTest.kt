@@ -100,6 +100,52 @@ class AccountsTest {
         assertTrue(CacheUtil.userHeaderToken in TestServer.server.tokens)
     }
 
+    private fun LoginFragment.loginWith(phone: String, code: String) {
+        type(R.id.etPhone, phone)
+        type(R.id.etSmsCode, code)
+        click(R.id.loginSub)
+    }
+
+    @Test
+    fun smsLoginChecksCodeAndRoutesByStatus() {
+        val phone = "13800000202"
+        TestServer.account(phone)
+        val (activity, login) = loginScreen()
+        findCheckBox(login).performClick()
+        ShadowLooper.idleMainLooper()
+        login.loginWith(phone, "000000")
+        alert("验证码错误").press(DialogInterface.BUTTON_POSITIVE)
+        assertFalse(CacheUtil.isLogin())
+
+        TestServer.call("auth/passport/getSMSCode", form = mapOf("mobile" to phone))
+        login.loginWith(phone, TestServer.server.codes["login:$phone"]!!)
+        idleUntil("main") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+
+        CacheUtil.user = null
+        TestServer.server.users[phone]!!.status = "FROZEN"
+        TestServer.call("auth/passport/getSMSCode", form = mapOf("mobile" to phone))
+        val again = loginScreen().second
+        findCheckBox(again).performClick()
+        ShadowLooper.idleMainLooper()
+        again.loginWith(phone, TestServer.server.codes["login:$phone"]!!)
+        alert("账号状态异常")
+    }
+
+    @Test
+    fun oneClickLoginFindsNoNumberAndChecksPolicy() {
+        val (activity, login) = loginScreen()
+        assertEquals(1, login.mViewModel.loginType.get())
+        assertEquals(android.view.View.VISIBLE, login.mViewModel.phoneVisible.get())
+        assertEquals(android.view.View.GONE, login.mViewModel.quickVisible.get())
+        login.click(R.id.quickLoginSub)
+        confirmPrivacy(login)
+        assertTrue(findCheckBox(login).isChecked)
+        login.click(R.id.quickLoginSub)
+        assertTrue(currentFragment(activity) is LoginFragment)
+        assertFalse(CacheUtil.isLogin())
+    }
+
     private fun findCheckBox(f: Fragment): CheckBox {
         val root = f.requireView() as android.view.ViewGroup
         return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<CheckBox>().single()
