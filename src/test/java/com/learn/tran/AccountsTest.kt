@@ -146,6 +146,61 @@ class AccountsTest {
         assertFalse(CacheUtil.isLogin())
     }
 
+    /** The Geocoder has no backend under Robolectric: this one names the city at any point. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class CityGeocoder {
+        @org.robolectric.annotation.Implementation
+        fun getFromLocation(lat: Double, lon: Double, max: Int): List<android.location.Address> =
+            listOf(android.location.Address(java.util.Locale.CHINA).apply { locality = "杭州市" })
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [CityGeocoder::class])
+    fun registrationFromLaunchFillsProfileAndOpensMain() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        val lm = app.getSystemService(android.location.LocationManager::class.java)
+        org.robolectric.Shadows.shadowOf(lm).setLocationEnabled(true)
+        org.robolectric.Shadows.shadowOf(lm).simulateLocation(android.location.Location("gps").apply { latitude = 30.27; longitude = 120.15 })
+        val inviter = TestServer.account("13800000401").let { TestServer.server.users["13800000401"]!! }
+        val phone = "13800000402"
+        val activity = launchApp(TestServer.account(phone, register = false))
+        alert("基础信息未填写，是否前往完善?").press(DialogInterface.BUTTON_POSITIVE)
+        idleUntil("register screen") { currentFragment(activity) is RegisterFragment }
+        val reg = currentFragment(activity) as RegisterFragment
+        val vm = reg.mViewModel
+        idleUntil("configs") { reg.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFindWay).adapter!!.itemCount > 0 }
+        assertEquals("杭州市", vm.birthPlace.value)
+        reg.type(R.id.inviteUsername, inviter.invitationCode)
+        reg.click(R.id.registerSub)
+        idleUntil("random nickname and avatar") { vm.step.value == 2 && vm.imageUrl.value!!.isNotEmpty() && vm.nickname.value!!.any { it.isDigit() } }
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the picker ignores clicks in the clock's first 600 ms
+        reg.click(R.id.iv_head_portrait)
+        val picked = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(ByteArray(16)) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, picked.path)))
+        idleUntil("uploaded avatar") { vm.imageUrl.value!!.contains("/files/") && !vm.imageUrl.value!!.contains("avatar_") }
+        reg.click(R.id.ivGirl)
+        (reg.mDatabind.click as RegisterFragment.ProxyClick).selectBirthday()
+        ShadowLooper.idleMainLooper()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ok).performClick()
+        ShadowLooper.idleMainLooper()
+        reg.click(R.id.registerSub)
+        idleUntil("main") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+
+        val u = TestServer.server.users[phone]!!
+        assertEquals("NORMAL", u.status)
+        assertEquals(vm.nickname.value, u.nickname)
+        assertEquals("2", u.gender)
+        assertEquals("杭州市", u.city)
+        assertEquals(com.learn.tran.app.util.TimeUtil.format(vm.birthdayTime.value!!, "yyyyMMdd"), u.birthDate)
+        assertEquals(vm.imageUrl.value, u.avatarUrl)
+        assertEquals(inviter.userId, u.invitedBy)
+        assertEquals("NORMAL", CacheUtil.user!!.status)
+    }
+
     private fun findCheckBox(f: Fragment): CheckBox {
         val root = f.requireView() as android.view.ViewGroup
         return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<CheckBox>().single()

@@ -402,7 +402,7 @@ interface ApiService {
     @GET("share/query-invite")
     suspend fun getShareQueryInviteCode(
         @Query("deviceId") deviceId:String
-    ): ApiResponse<String>
+    ): ApiResponse<String?>
 
     /**
      * shareType defaults to "share".
