@@ -26,6 +26,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
 
+    /** A device has one Application per process; the test JVM makes one per test, so the utilities follow the current one. */
+    @org.junit.Before
+    fun currentApp() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+
     private fun alert(message: String): AlertDialog {
         idleUntil("dialog $message") { (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.let { it.isShowing && shadowMessage(it) == message } == true }
         return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -199,6 +203,26 @@ class AccountsTest {
         assertEquals(vm.imageUrl.value, u.avatarUrl)
         assertEquals(inviter.userId, u.invitedBy)
         assertEquals("NORMAL", CacheUtil.user!!.status)
+    }
+
+    @Test
+    fun logoutFromSettingsClearsUserAndOpensLogin() {
+        val token = TestServer.account("13800000501")
+        val main = launchApp(token)
+        idleUntil("main screen") { currentFragment(main) is com.learn.tran.ui.fragment.MainFragment }
+        com.learn.tran.ui.fragment.MainFragment.tabIndex.value = 3
+        ShadowLooper.idleMainLooper()
+        val me = currentFragment(main)!!.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.me.MeFragment>().single()
+        (me.mDatabind.click as com.learn.tran.ui.fragment.me.MeFragment.ProxyClick).setting()
+        idleUntil("settings") { currentFragment(main) is com.learn.tran.ui.fragment.setting.SettingFragment }
+        val settings = currentFragment(main)!!
+        ((settings.requireView() as android.view.ViewGroup).getChildAt(6)).performClick()
+        alert("确定退出登录吗").press(DialogInterface.BUTTON_POSITIVE)
+        idleUntil("login screen") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull(CacheUtil.user)
+        assertEquals("", CacheUtil.userHeaderToken)
+        assertFalse(token in TestServer.server.tokens)
     }
 
     private fun findCheckBox(f: Fragment): CheckBox {

@@ -245,7 +245,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("auth/passport/logout")
-    suspend fun logout(@Field("userId") userId: String): ApiResponse<Any>
+    suspend fun logout(@Field("userId") userId: String): ApiResponse<Any?>
 
     @FormUrlEncoded
     @POST("user/send-change-phone-code")
