@@ -245,7 +245,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("auth/passport/logout")
-    suspend fun logout(@Field("userId") userId: String): ApiResponse<Any>
+    suspend fun logout(@Field("userId") userId: String): ApiResponse<Any?>
 
     @FormUrlEncoded
     @POST("user/send-change-phone-code")
@@ -402,7 +402,7 @@ interface ApiService {
     @GET("share/query-invite")
     suspend fun getShareQueryInviteCode(
         @Query("deviceId") deviceId:String
-    ): ApiResponse<String>
+    ): ApiResponse<String?>
 
     /**
      * shareType defaults to "share".
