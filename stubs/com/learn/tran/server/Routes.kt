@@ -194,6 +194,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         val all = notices.map { notice(r.me, it) }
         mapOf("list" to all.drop((page - 1) * size).take(size), "isFirstPage" to (page == 1), "isLastPage" to (page * size >= all.size))
     },
+    "notification/unread/count" to { r -> notices.count { it["notificationId"] !in r.me.readNotices } },
     "notification/detail" to { r ->
         val n = notices.firstOrNull { it["notificationId"] == r.str("notificationId") } ?: fail("消息不存在", 1012)
         r.me.readNotices.add(n["notificationId"].toString())

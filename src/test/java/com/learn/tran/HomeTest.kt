@@ -1,6 +1,14 @@
 package com.learn.tran
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import com.learn.tran.app.appViewModel
+import com.learn.tran.app.roodDatabase
+import com.learn.tran.app.util.TimeUtil
+import com.learn.tran.ui.fragment.home.NoticeListFragment
+import com.learn.tran.ui.fragment.me.CalendarFragment
+import kotlinx.coroutines.runBlocking
 import androidx.viewpager2.widget.ViewPager2
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.learn.tran.ui.fragment.MainFragment
@@ -9,6 +17,7 @@ import com.learn.tran.ui.fragment.me.MeFragment
 import com.learn.tran.ui.fragment.project.ProjectFragment
 import com.learn.tran.ui.fragment.tree.ChatHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +54,37 @@ class HomeTest {
         idleUntil("home tab again") { pager.currentItem == 0 }
         assertEquals(0, bottom.currentItem)
         assertTrue(shownTab(main) is HomeFragment)
+    }
+
+    private fun home(activity: android.app.Activity) =
+        (currentFragment(activity) as MainFragment).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun dashboardShowsPlansProgressAndRecord() {
+        val activity = launchApp(TestServer.account("13800070002"))
+        val root = home(activity).requireView()
+        idleUntil("plans") { text(root, R.id.tvChatPlan) == "0/5" && appViewModel.todayLearnRecord.value?.newWord == 5 }
+        assertEquals("0/0", text(root, R.id.tvReviewPlan))
+        assertEquals(Color.parseColor("#999999"), root.findViewById<TextView>(R.id.tvReviewPlan).currentTextColor)
+        assertEquals(Color.parseColor("#333333"), root.findViewById<TextView>(R.id.tvChatPlan).currentTextColor)
+        assertEquals("0%", text(root, R.id.progressText))
+        assertEquals("开始任务", text(root, R.id.tvStartWork))
+        assertEquals("2", text(root, R.id.tvNumber))
+        val today = TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")
+        val stored = runBlocking { roodDatabase.learnRecordDao().queryByStudyDate(today, appViewModel.userId) }!!
+        assertEquals(5, stored.newWord)
+
+        root.findViewById<View>(R.id.btn_back).performClick()
+        idleUntil("calendar") { currentFragment(activity) is CalendarFragment }
+        activity.onBackPressed()
+        root.findViewById<View>(R.id.btn_menu).performClick()
+        idleUntil("notices") { currentFragment(activity) is NoticeListFragment }
+        activity.onBackPressed()
+        idleUntil("main") { currentFragment(activity) is MainFragment }
+
+        root.findViewById<View>(R.id.tvStartWork).performClick()
+        idleUntil("chat tab") { MainFragment.tabIndex.value == 2 }
     }
 }

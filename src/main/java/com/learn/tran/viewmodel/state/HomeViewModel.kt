@@ -19,6 +19,7 @@ import com.learn.tran.app.network.stateCallback.ListDataUiState
 import com.learn.tran.app.roodDatabase
 import com.learn.tran.app.util.TimeUtil
 import com.learn.tran.data.model.bean.StudyReviewDetailInfo
+import com.learn.tran.db.data.LearnRecord
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -72,7 +73,9 @@ class HomeViewModel : BaseViewModel() {
                 appViewModel.consecutiveDays = it.consecutiveDays
 
                 viewModelScope.launch {
-                    var newRecord = appViewModel.todayLearnRecord.value
+                    val today = TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")
+                    var newRecord: LearnRecord? = appViewModel.todayLearnRecord.value?.takeIf { r -> r.studyDate == today && r.userId == appViewModel.userId }
+                        ?: roodDatabase.learnRecordDao().queryByStudyDate(today, appViewModel.userId) ?: LearnRecord(userId = appViewModel.userId, studyDate = today)
                     var planCompleteNum = 0
                     var planNum = 0
                     it.studyRecordInfoList.map { data ->
@@ -130,8 +133,8 @@ class HomeViewModel : BaseViewModel() {
                     // This posts the merged record app-wide and writes it to the local database.
                     // It runs only when a record for today existed.
                     newRecord?.let {
-                        appViewModel.todayLearnRecord.postValue(newRecord!!)
-                        roodDatabase.learnRecordDao().insertOrUpdate(newRecord!!)
+                        val id = roodDatabase.learnRecordDao().insertOrUpdate(it).toInt()
+                        appViewModel.todayLearnRecord.postValue(it.copy(id = id))
                     }
                 }
             })
