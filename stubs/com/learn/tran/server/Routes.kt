@@ -108,7 +108,8 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
             val old: MutableMap<String, Any?> = r.me.plans.firstOrNull { it["planType"] == type } ?: mutableMapOf("planType" to type)
             old.also { m -> listOf("planName", "planTaskName", "unit", "planValue").forEach { k -> o.str(k)?.let { m[k] = it } }
                 o.str("unitCostTime")?.toIntOrNull()?.let { m["unitCostTime"] = it } }
-        }.toMutableList(); null
+        }.toMutableList()
+        if (r.me.sessions[day()]?.let { it.touched.isEmpty() && it.done.isEmpty() } == true) r.me.sessions.remove(day()); true
     },
     "study/record/getStudyRecordsAndPlan" to { r ->
         val d = dayOf(r.str("studyDate")); val u = r.me; val s = session(u, d)

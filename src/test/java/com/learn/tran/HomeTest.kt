@@ -2,7 +2,9 @@ package com.learn.tran
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.learn.tran.ui.fragment.home.ChangePlanFragment
 import com.learn.tran.app.appViewModel
 import com.learn.tran.app.roodDatabase
 import com.learn.tran.app.util.TimeUtil
@@ -86,5 +88,33 @@ class HomeTest {
 
         root.findViewById<View>(R.id.tvStartWork).performClick()
         idleUntil("chat tab") { MainFragment.tabIndex.value == 2 }
+    }
+
+    @Test
+    fun changePlanSavesAndDashboardShowsIt() {
+        val token = TestServer.account("13800070003")
+        val activity = launchApp(token)
+        val homeRoot = home(activity).requireView()
+        idleUntil("plans") { text(homeRoot, R.id.tvChatPlan) == "0/5" }
+        homeRoot.findViewById<View>(R.id.change_play).performClick()
+        idleUntil("change plan") { currentFragment(activity) is ChangePlanFragment }
+        val root = currentFragment(activity)!!.requireView() as ViewGroup
+        idleUntil("plan values") { text(root, R.id.tvTotalTime) == "20" && text(root, R.id.tvEarTime) == "10" }
+        assertEquals("修改规划", text(root, R.id.change_plan_tip))
+
+        root.findViewById<View>(R.id.btnChangePlan).performClick()
+        idleUntil("edit mode") { text(root, R.id.change_plan_tip) == "保存规划" }
+        root.getChildAt(8).performClick() // new words +1
+        root.getChildAt(12).performClick() // review -1
+        root.getChildAt(12).performClick()
+        idleUntil("counts") { text(root, R.id.etAdd) == "6" && text(root, R.id.etLearn) == "3" }
+        root.findViewById<TextView>(R.id.etAdd).text = "7"
+        root.findViewById<View>(R.id.btnChangePlan).performClick()
+        idleUntil("saved") { text(root, R.id.change_plan_tip) == "修改规划" && text(root, R.id.tvTotalTime) == "20" }
+        val saved = TestServer.call("study/plan/query", token)!!.asJsonArray.associate { it.asJsonObject["planType"].asString to it.asJsonObject["planValue"].asString }
+        assertEquals(mapOf("NEW_WORD" to "7", "REVIEW" to "3", "LISTENING" to "10"), saved)
+
+        activity.onBackPressed()
+        idleUntil("dashboard") { currentFragment(activity) is MainFragment && home(activity).view?.let { text(it, R.id.tvChatPlan) } == "0/7" }
     }
 }
