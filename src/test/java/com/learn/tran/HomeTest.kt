@@ -3,6 +3,12 @@ package com.learn.tran
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.learn.tran.ui.fragment.WebFragment
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import com.learn.tran.ui.fragment.home.ChangePlanFragment
 import com.learn.tran.app.appViewModel
@@ -116,5 +122,41 @@ class HomeTest {
 
         activity.onBackPressed()
         idleUntil("dashboard") { currentFragment(activity) is MainFragment && home(activity).view?.let { text(it, R.id.tvChatPlan) } == "0/7" }
+    }
+
+    private fun webPage(activity: android.app.Activity, title: String, url: String) {
+        idleUntil("web page $title") { (currentFragment(activity) as? WebFragment)?.view != null }
+        val root = currentFragment(activity)!!.requireView()
+        assertEquals(title, text(root, R.id.toolbar_title))
+        val web = root.findViewById<ViewGroup>(R.id.webcontent).getChildAt(0) as WebView
+        idleUntil("url loaded") { shadowOf(web).lastLoadedUrl == url }
+    }
+
+    @Test
+    fun noticeOpensDetailAndIsRead() {
+        val token = TestServer.account("13800070004")
+        val activity = launchApp(token)
+        val homeRoot = home(activity).requireView()
+        idleUntil("badge") { text(homeRoot, R.id.tvNumber) == "2" }
+        homeRoot.findViewById<View>(R.id.btn_menu).performClick()
+        idleUntil("notices") { (currentFragment(activity) as? NoticeListFragment)?.listAdapter?.data?.size == 2 }
+        val list = currentFragment(activity) as NoticeListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("欢迎来到单词伙伴", list.listAdapter.data[0].title)
+        idleUntil("rows") { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        webPage(activity, "通知详情", "<p>每天坚持学习，进步看得见。</p>")
+        assertEquals(1, list.listAdapter.data[0].isRead)
+        assertEquals(1, TestServer.call("notification/unread/count", token)!!.asInt)
+    }
+
+    @Test
+    fun lawPagesOpenInWebView() {
+        val activity = launchApp(TestServer.account("13800070005"))
+        val main = currentFragment(activity) as MainFragment
+        main.nav().navigateAction(R.id.action_to_lawFragment)
+        idleUntil("law") { currentFragment(activity)?.view != null && currentFragment(activity) !is MainFragment }
+        (currentFragment(activity)!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        webPage(activity, "隐私政策", "https://www.company.example/privacy.html")
     }
 }
