@@ -108,7 +108,8 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
             val old: MutableMap<String, Any?> = r.me.plans.firstOrNull { it["planType"] == type } ?: mutableMapOf("planType" to type)
             old.also { m -> listOf("planName", "planTaskName", "unit", "planValue").forEach { k -> o.str(k)?.let { m[k] = it } }
                 o.str("unitCostTime")?.toIntOrNull()?.let { m["unitCostTime"] = it } }
-        }.toMutableList(); null
+        }.toMutableList()
+        if (r.me.sessions[day()]?.let { it.touched.isEmpty() && it.done.isEmpty() } == true) r.me.sessions.remove(day()); true
     },
     "study/record/getStudyRecordsAndPlan" to { r ->
         val d = dayOf(r.str("studyDate")); val u = r.me; val s = session(u, d)
@@ -194,6 +195,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         val all = notices.map { notice(r.me, it) }
         mapOf("list" to all.drop((page - 1) * size).take(size), "isFirstPage" to (page == 1), "isLastPage" to (page * size >= all.size))
     },
+    "notification/unread/count" to { r -> notices.count { it["notificationId"] !in r.me.readNotices } },
     "notification/detail" to { r ->
         val n = notices.firstOrNull { it["notificationId"] == r.str("notificationId") } ?: fail("消息不存在", 1012)
         r.me.readNotices.add(n["notificationId"].toString())

@@ -1,0 +1,162 @@
+package com.learn.tran
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.learn.tran.ui.fragment.WebFragment
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import com.learn.tran.ui.fragment.home.ChangePlanFragment
+import com.learn.tran.app.appViewModel
+import com.learn.tran.app.roodDatabase
+import com.learn.tran.app.util.TimeUtil
+import com.learn.tran.ui.fragment.home.NoticeListFragment
+import com.learn.tran.ui.fragment.me.CalendarFragment
+import kotlinx.coroutines.runBlocking
+import androidx.viewpager2.widget.ViewPager2
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.learn.tran.ui.fragment.MainFragment
+import com.learn.tran.ui.fragment.home.HomeFragment
+import com.learn.tran.ui.fragment.me.MeFragment
+import com.learn.tran.ui.fragment.project.ProjectFragment
+import com.learn.tran.ui.fragment.tree.ChatHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 7: main screen, home dashboard, study plan, notices, web pages. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private fun shownTab(main: MainFragment) =
+        main.childFragmentManager.fragments.single { it.isResumed && it.view?.isShown == true }
+
+    @Test
+    fun mainScreenSwitchesTabs() {
+        val activity = launchApp(TestServer.account("13800070001"))
+        val main = currentFragment(activity) as MainFragment
+        val root = main.requireView()
+        val pager = root.findViewById<ViewPager2>(R.id.vp)
+        val bottom = root.findViewById<BottomNavigationViewEx>(R.id.bottonNavigationView)
+        idleUntil("home tab") { pager.currentItem == 0 && main.childFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+
+        bottom.findViewById<View>(bottom.menu.getItem(2).itemId).performClick()
+        idleUntil("chat tab") { pager.currentItem == 2 && MainFragment.tabIndex.value == 2 }
+        assertTrue(shownTab(main) is ChatHistoryFragment)
+
+        bottom.findViewById<View>(bottom.menu.getItem(3).itemId).performClick()
+        idleUntil("me tab") { pager.currentItem == 3 }
+        assertTrue(shownTab(main) is MeFragment)
+
+        MainFragment.tabIndex.value = 1
+        idleUntil("listening tab") { pager.currentItem == 1 && bottom.currentItem == 1 }
+        assertTrue(shownTab(main) is ProjectFragment)
+        MainFragment.tabIndex.value = 0
+        idleUntil("home tab again") { pager.currentItem == 0 }
+        assertEquals(0, bottom.currentItem)
+        assertTrue(shownTab(main) is HomeFragment)
+    }
+
+    private fun home(activity: android.app.Activity) =
+        (currentFragment(activity) as MainFragment).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun dashboardShowsPlansProgressAndRecord() {
+        val activity = launchApp(TestServer.account("13800070002"))
+        val root = home(activity).requireView()
+        idleUntil("plans") { text(root, R.id.tvChatPlan) == "0/5" && appViewModel.todayLearnRecord.value?.newWord == 5 }
+        assertEquals("0/0", text(root, R.id.tvReviewPlan))
+        assertEquals(Color.parseColor("#999999"), root.findViewById<TextView>(R.id.tvReviewPlan).currentTextColor)
+        assertEquals(Color.parseColor("#333333"), root.findViewById<TextView>(R.id.tvChatPlan).currentTextColor)
+        assertEquals("0%", text(root, R.id.progressText))
+        assertEquals("开始任务", text(root, R.id.tvStartWork))
+        assertEquals("2", text(root, R.id.tvNumber))
+        val today = TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")
+        val stored = runBlocking { roodDatabase.learnRecordDao().queryByStudyDate(today, appViewModel.userId) }!!
+        assertEquals(5, stored.newWord)
+
+        root.findViewById<View>(R.id.btn_back).performClick()
+        idleUntil("calendar") { currentFragment(activity) is CalendarFragment }
+        activity.onBackPressed()
+        root.findViewById<View>(R.id.btn_menu).performClick()
+        idleUntil("notices") { currentFragment(activity) is NoticeListFragment }
+        activity.onBackPressed()
+        idleUntil("main") { currentFragment(activity) is MainFragment }
+
+        root.findViewById<View>(R.id.tvStartWork).performClick()
+        idleUntil("chat tab") { MainFragment.tabIndex.value == 2 }
+    }
+
+    @Test
+    fun changePlanSavesAndDashboardShowsIt() {
+        val token = TestServer.account("13800070003")
+        val activity = launchApp(token)
+        val homeRoot = home(activity).requireView()
+        idleUntil("plans") { text(homeRoot, R.id.tvChatPlan) == "0/5" }
+        homeRoot.findViewById<View>(R.id.change_play).performClick()
+        idleUntil("change plan") { currentFragment(activity) is ChangePlanFragment }
+        val root = currentFragment(activity)!!.requireView() as ViewGroup
+        idleUntil("plan values") { text(root, R.id.tvTotalTime) == "20" && text(root, R.id.tvEarTime) == "10" }
+        assertEquals("修改规划", text(root, R.id.change_plan_tip))
+
+        root.findViewById<View>(R.id.btnChangePlan).performClick()
+        idleUntil("edit mode") { text(root, R.id.change_plan_tip) == "保存规划" }
+        root.getChildAt(8).performClick() // new words +1
+        root.getChildAt(12).performClick() // review -1
+        root.getChildAt(12).performClick()
+        idleUntil("counts") { text(root, R.id.etAdd) == "6" && text(root, R.id.etLearn) == "3" }
+        root.findViewById<TextView>(R.id.etAdd).text = "7"
+        root.findViewById<View>(R.id.btnChangePlan).performClick()
+        idleUntil("saved") { text(root, R.id.change_plan_tip) == "修改规划" && text(root, R.id.tvTotalTime) == "20" }
+        val saved = TestServer.call("study/plan/query", token)!!.asJsonArray.associate { it.asJsonObject["planType"].asString to it.asJsonObject["planValue"].asString }
+        assertEquals(mapOf("NEW_WORD" to "7", "REVIEW" to "3", "LISTENING" to "10"), saved)
+
+        activity.onBackPressed()
+        idleUntil("dashboard") { currentFragment(activity) is MainFragment && home(activity).view?.let { text(it, R.id.tvChatPlan) } == "0/7" }
+    }
+
+    private fun webPage(activity: android.app.Activity, title: String, url: String) {
+        idleUntil("web page $title") { (currentFragment(activity) as? WebFragment)?.view != null }
+        val root = currentFragment(activity)!!.requireView()
+        assertEquals(title, text(root, R.id.toolbar_title))
+        val web = root.findViewById<ViewGroup>(R.id.webcontent).getChildAt(0) as WebView
+        idleUntil("url loaded") { shadowOf(web).lastLoadedUrl == url }
+    }
+
+    @Test
+    fun noticeOpensDetailAndIsRead() {
+        val token = TestServer.account("13800070004")
+        val activity = launchApp(token)
+        val homeRoot = home(activity).requireView()
+        idleUntil("badge") { text(homeRoot, R.id.tvNumber) == "2" }
+        homeRoot.findViewById<View>(R.id.btn_menu).performClick()
+        idleUntil("notices") { (currentFragment(activity) as? NoticeListFragment)?.listAdapter?.data?.size == 2 }
+        val list = currentFragment(activity) as NoticeListFragment
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("欢迎来到单词伙伴", list.listAdapter.data[0].title)
+        idleUntil("rows") { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        webPage(activity, "通知详情", "<p>每天坚持学习，进步看得见。</p>")
+        assertEquals(1, list.listAdapter.data[0].isRead)
+        assertEquals(1, TestServer.call("notification/unread/count", token)!!.asInt)
+    }
+
+    @Test
+    fun lawPagesOpenInWebView() {
+        val activity = launchApp(TestServer.account("13800070005"))
+        val main = currentFragment(activity) as MainFragment
+        main.nav().navigateAction(R.id.action_to_lawFragment)
+        idleUntil("law") { currentFragment(activity)?.view != null && currentFragment(activity) !is MainFragment }
+        (currentFragment(activity)!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        webPage(activity, "隐私政策", "https://www.company.example/privacy.html")
+    }
+}
