@@ -539,7 +539,10 @@ fun TranServer.order(r: Req, p: Map<String, Any?>, subject: String): Map<String,
     val o = Order("O${System.currentTimeMillis()}${nextId()}", r.me.userId, p["productId"].toString(), (p["cardName"] ?: p["productName"]).toString(),
         (p["totalAmount"] ?: p["price"]).toString(), payType, subject)
     orders[o.orderNo] = o
-    return mapOf("orderNo" to o.orderNo, "payType" to payType, "payParams" to "orderNo=${o.orderNo}&amount=${o.amount}")
+    val params = if (payType == "WX_PAY") com.google.gson.Gson().toJson(mapOf("appid" to "wx_tran", "partnerid" to "tran", "prepayid" to o.orderNo,
+        "noncestr" to o.orderNo, "timestamp" to (o.created / 1000).toString(), "package" to "Sign=WXPay", "paySign" to "unsigned", "signType" to "MD5"))
+    else "orderNo=${o.orderNo}&amount=${o.amount}"
+    return mapOf("orderNo" to o.orderNo, "payType" to payType, "payParams" to params)
 }
 
 fun TranServer.applyPaid(u: User, o: Order) {
