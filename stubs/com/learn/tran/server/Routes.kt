@@ -81,7 +81,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "user/enable-teen-mode" to { r -> r.me.teen = true; null },
     "user/send-disable-teen-mode-code" to { r -> newCode("teen", r.me.phone); "验证码已发送" },
     "user/disable-teen-mode" to { r -> checkCode("teen", r.me.phone, r.jreq("smsCode")); r.me.teen = false; null },
-    "user/onboarding" to { r -> r.me.guides.add(r.js("guideStep") ?: "AGENT_BIND"); null },
+    "user/onboarding" to { r -> r.me.guides.add(r.js("guideStep") ?: "AGENT_BIND"); true },
     "user/onboarding/status" to { r -> (r.opt("guideStep") ?: "AGENT_BIND") in r.me.guides },
     "file/uploadAvatar" to { r -> r.fileUrl("file") },
     "file/avatar/*" to { r ->
