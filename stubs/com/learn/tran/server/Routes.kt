@@ -81,7 +81,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "user/enable-teen-mode" to { r -> r.me.teen = true; null },
     "user/send-disable-teen-mode-code" to { r -> newCode("teen", r.me.phone); "验证码已发送" },
     "user/disable-teen-mode" to { r -> checkCode("teen", r.me.phone, r.jreq("smsCode")); r.me.teen = false; null },
-    "user/onboarding" to { r -> r.me.guides.add(r.js("guideStep") ?: "AGENT_BIND"); null },
+    "user/onboarding" to { r -> r.me.guides.add(r.js("guideStep") ?: "AGENT_BIND"); true },
     "user/onboarding/status" to { r -> (r.opt("guideStep") ?: "AGENT_BIND") in r.me.guides },
     "file/uploadAvatar" to { r -> r.fileUrl("file") },
     "file/avatar/*" to { r ->
@@ -363,7 +363,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
             "totalPages" to ((all.size.toLong() + size - 1) / size).toInt(), "currentPage" to page, "pageSize" to size, "totalRecords" to all.size)
     },
     "agent/chat/message/detail" to { r -> r.me.messages.firstOrNull { it.id.toString() == r.str("messageDetailId") }?.let { msg(r.me, it) } ?: fail("消息不存在", 1012) },
-    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") }.forEach { it.read = 1 }; null },
+    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") }.forEach { it.read = 1 }; true },
 )
 
 private fun JsonObject.str(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
