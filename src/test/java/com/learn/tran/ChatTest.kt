@@ -137,9 +137,10 @@ class ChatTest {
         chat.listAdapter2.getOnItemChildClickListener()!!.onItemChildClick(chat.listAdapter2, mark, items.size - 1)
         lateinit var confirm: CustomDialogFragment
         idleUntil("resend dialog") {
-            chat.parentFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.also { confirm = it } != null
+            chat.parentFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull {
+                it.dialog?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "点击重新发送"
+            }?.also { confirm = it } != null
         }
-        assertEquals("点击重新发送", confirm.dialog!!.findViewById<TextView>(R.id.tv_message).text.toString())
         confirm.requireView().findViewById<View>(R.id.btn_ok).performClick()
         idleUntil("resent") { server.users[phone]!!.messages.any { it.text == "water" } }
     }

@@ -15,7 +15,7 @@ data class UserRequest(
     var agentId: String? = null,
     var speakerType: String? = null,
     var messageType: String? = null,
-    var contentType: String? = "TEXT",
+    var contentType: String? = null,
     var bizScene: String? = null,
     var detailContent: String? = null,
     var contentUrl: String? = null,

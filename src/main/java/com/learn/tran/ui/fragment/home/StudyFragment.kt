@@ -463,7 +463,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                             messageList.add(
                                 ChatMessageItem(
                                     userRequest = UserRequest(
-                                        detailContent = it.text, speakerType = type
+                                        detailContent = it.text, speakerType = type, contentType = ChatMessageAdapter.CONTENT_TYPE_TEXT
                                     ), userIcon = avatar
                                 )
                             )
