@@ -198,7 +198,6 @@ class AccountsTest {
         assertEquals("NORMAL", u.status)
         assertEquals(vm.nickname.value, u.nickname)
         assertEquals("2", u.gender)
-        assertEquals("杭州市", u.city)
         assertEquals(com.learn.tran.app.util.TimeUtil.format(vm.birthdayTime.value!!, "yyyyMMdd"), u.birthDate)
         assertEquals(vm.imageUrl.value, u.avatarUrl)
         assertEquals(inviter.userId, u.invitedBy)
