@@ -125,7 +125,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "study/user/wordbook/markNoNeedStudy" to { r ->
         val s = session(r.me, day())
         r.body.getAsJsonArray("wordList")?.forEach { w -> ws(r.me, w.asString).noNeed = true; s.done.add(w.asString) } ?: fail("缺少参数wordList", 400)
-        null
+        true
     },
     "study/user/wordbook/query" to { r -> r.me.words.values.filter { it.inBook }.map { wordNote(r.me, it) } },
     "study/user/wordbook/add" to { r ->
@@ -168,7 +168,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "study/reward/claim" to { r ->
         val rw = r.me.rewards.firstOrNull { it["id"].toString() == r.str("rewardId") } ?: fail("奖励不存在", 1010)
         if (rw["rewardClaimed"] == true) fail("奖励已领取", 1011)
-        rw["rewardClaimed"] = true; earn(r.me, rw["rewardValue"].toString().toInt(), "学习奖励"); null
+        rw["rewardClaimed"] = true; earn(r.me, rw["rewardValue"].toString().toInt(), "学习奖励"); true
     },
     "study/earlearning/startEarLearning" to { r ->
         val d = dayOf(r.str("reviewDate")); val u = r.me; val s = session(u, d)

@@ -72,4 +72,25 @@ class StudyTest {
         val newWords = plan.asJsonObject["studyRecordInfoList"].asJsonArray.first { it.asJsonObject["planType"].asString == "NEW_WORD" }
         assertEquals(2, newWords.asJsonObject["completeValue"].asInt)
     }
+
+    private fun menu(study: StudyFragment, item: Int) {
+        study.requireView().findViewById<View>(R.id.nvHeader).findViewById<View>(R.id.btn_menu).performClick()
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    @Test
+    fun studyMenuPreviousAndNoNeedStudy() {
+        val (_, study) = openStudy("13800080002")
+        idleUntil("first word") { study.mViewModel.question.value?.word == "apple" }
+        menu(study, R.id.tvPreWord)
+        assertEquals("已经是第一个了~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, study.mViewModel.questionPos.value)
+
+        menu(study, R.id.tvWordFinish)
+        idleUntil("next word") { study.mViewModel.question.value?.word == "book" && study.mViewModel.newPos.value == "新学：1/5" }
+        val words = TestServer.server.users["13800080002"]!!.words
+        assertTrue(words["apple"]!!.noNeed)
+        menu(study, R.id.tvPreWord)
+        idleUntil("previous word") { study.mViewModel.question.value?.word == "apple" }
+    }
 }
