@@ -14,6 +14,7 @@ import com.learn.tran.app.util.MediaPlayUtil
 import com.learn.tran.ui.fragment.MainFragment
 import com.learn.tran.ui.fragment.home.HomeFragment
 import com.learn.tran.ui.fragment.home.StudyFragment
+import com.learn.tran.ui.fragment.home.WorkFinishFragment
 import com.learn.tran.ui.view.WordExplainOptions
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.ext.nav
@@ -92,5 +93,29 @@ class StudyTest {
         assertTrue(words["apple"]!!.noNeed)
         menu(study, R.id.tvPreWord)
         idleUntil("previous word") { study.mViewModel.question.value?.word == "apple" }
+    }
+
+    @Test
+    fun taskFinishedClaimsReward() {
+        val token = TestServer.account("13800080003")
+        TestServer.call("study/record/getStudyRecordsAndPlan", token, form = mapOf("studyDate" to com.learn.tran.app.util.TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")))
+        TestServer.call("study/user/wordbook/markNoNeedStudy", token, """{"wordList":["apple","book","river","cloud"]}""")
+        val activity = launchApp(token)
+        idleUntil("dashboard") { appViewModel.todayLearnRecord.value?.newWord == 5 }
+        (currentFragment(activity) as MainFragment).nav().navigateAction(R.id.action_to_studyFragment)
+        idleUntil("last word") { (currentFragment(activity) as? StudyFragment)?.mViewModel?.question?.value?.word == "bright" }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.tvKnow).performClick()
+        idleUntil("task finished") { (currentFragment(activity) as? WorkFinishFragment)?.view != null }
+        val finish = currentFragment(activity) as WorkFinishFragment
+        assertEquals("10", finish.requireView().findViewById<TextView>(R.id.tv_award).text.toString())
+
+        finish.requireView().findViewById<View>(R.id.tvStartWork).performClick()
+        idleUntil("award dialog") { finish.parentFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
+        val dialog = finish.parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        assertEquals("+10", dialog.dialog!!.findViewById<TextView>(R.id.tv_award_amount).text.toString())
+        dialog.dialog!!.findViewById<View>(R.id.btn_award_get).performClick()
+        idleUntil("main") { currentFragment(activity) is MainFragment }
+        assertEquals(10, TestServer.server.users["13800080003"]!!.beans)
+        assertEquals(true, TestServer.server.users["13800080003"]!!.rewards.single()["rewardClaimed"])
     }
 }

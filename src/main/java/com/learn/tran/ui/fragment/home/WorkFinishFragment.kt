@@ -57,11 +57,8 @@ class WorkFinishFragment : BaseFragment<HomeViewModel, FragmentWorkFinishBinding
         }
 
         fun getAward() {
-            updateRecordResponse.rewardValue?.let {
-                showAwardSuccess(it) {
-                    nav().popBackStack(R.id.mainfragment, false)
-                }
-            }
+            // The reward is claimed first; the awardStatus observer then shows it and goes back.
+            mViewModel.getClockAward(updateRecordResponse.clockInRecord!!.id.toString())
         }
     }
 }
