@@ -178,7 +178,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
             "todayTargetEarLearningMinutes" to target, "totalEarLearningSeconds" to u.listenSeconds.values.sum(),
             "earLearningContentVOList" to (s.newWords + s.reviewWords).mapNotNull { word(it) }.map { w ->
                 mapOf("word" to w["word"], "translation" to w["translation"], "sentenceExample" to w["sentenceExample"], "sentenceTranslation" to w["sentenceTranslation"],
-                    "audioItems" to listOf("WORD" to w["word"], "SENTENCE" to w["sentenceExample"]).map { (type, text) ->
+                    "audioItems" to listOf("word" to w["word"], "sentence" to w["sentenceExample"]).map { (type, text) ->
                         mapOf("type" to type, "gender" to "female", "audioUrl" to tts(r, text.toString()), "duration" to duration(text.toString()).toFloat())
                     })
             })

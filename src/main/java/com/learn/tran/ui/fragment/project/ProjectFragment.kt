@@ -237,7 +237,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
     private fun initMedias(audios: ArrayList<String>) {
         // lastProgress is passed as the start position, so it must be set before this call.
         MediaPlayUtil.initAudioList(
-            audios, 0f, lastProgress,
+            audios, 1f, lastProgress,
             { progress, _, playbackState ->
                 onProgressUpdate(progress.toInt(), playbackState)
             },
