@@ -118,4 +118,16 @@ class StudyTest {
         assertEquals(10, TestServer.server.users["13800080003"]!!.beans)
         assertEquals(true, TestServer.server.users["13800080003"]!!.rewards.single()["rewardClaimed"])
     }
+
+    @Test
+    fun dialogueRowExpandsTranslation() {
+        val (_, study) = openStudy("13800080004")
+        idleUntil("dialogue rows") { study.listAdapter.data.size == 2 }
+        assertEquals("She eats an apple every day.", study.listAdapter.data[1].userRequest.detailContent)
+        val rv = study.requireView().findViewById<RecyclerView>(R.id.rv_sentence_detail)
+        rv.measure(1000, 4000); rv.layout(0, 0, 1000, 4000)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_expend_explain).performClick()
+        idleUntil("translation") { study.listAdapter.data[1].showExplain }
+        assertEquals("【译】She eats an apple every day.", study.listAdapter.data[1].explain)
+    }
 }
