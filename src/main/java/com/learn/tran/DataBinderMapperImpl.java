@@ -15,6 +15,7 @@ import com.learn.tran.databinding.ActivityTestBindingImpl;
 import com.learn.tran.databinding.ActivityWelcomeBindingImpl;
 import com.learn.tran.databinding.DialogAbilityAssessTipBindingImpl;
 import com.learn.tran.databinding.DialogCouponLessBindingImpl;
+import com.learn.tran.databinding.DialogOpenVipBindingImpl;
 import com.learn.tran.databinding.DialogSignSuccessBindingImpl;
 import com.learn.tran.databinding.DialogStudyQuestionTipBindingImpl;
 import com.learn.tran.databinding.DialogWorkAwardTipBindingImpl;
@@ -100,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCOUPONLESS = 7;
 
   private static final int LAYOUT_DIALOGSIGNSUCCESS = 8;
+
+  private static final int LAYOUT_DIALOGOPENVIP = 60;
 
   private static final int LAYOUT_DIALOGSTUDYQUESTIONTIP = 9;
 
@@ -222,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ability_assess_tip, LAYOUT_DIALOGABILITYASSESSTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coupon_less, LAYOUT_DIALOGCOUPONLESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_success, LAYOUT_DIALOGSIGNSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_vip, LAYOUT_DIALOGOPENVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_study_question_tip, LAYOUT_DIALOGSTUDYQUESTIONTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_work_award_tip, LAYOUT_DIALOGWORKAWARDTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
@@ -344,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCouponLessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_coupon_less is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOPENVIP: {
+          if ("layout/dialog_open_vip_0".equals(tag)) {
+            return new DialogOpenVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_open_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSIGNSUCCESS: {
           if ("layout/dialog_sign_success_0".equals(tag)) {
@@ -783,6 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_error_0", R.layout.activity_error);
+      sKeys.put("layout/dialog_open_vip_0", R.layout.dialog_open_vip);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_test_0", R.layout.activity_test);

@@ -192,4 +192,19 @@ class VipTest {
         message("订单支付成功").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("balance 100") { b.vm!!.availableBalance.value == "100" }
     }
+
+    @Test
+    fun nonVipCreatingAnAgentSeesTheOpenVipDialogAndCanPay() {
+        val activity = launchApp(TestServer.account("13900001104"))
+        androidx.navigation.fragment.NavHostFragment.findNavController(screen<MainFragment>(activity)).navigate(R.id.action_to_chatGirdFragment)
+        val square = screen<com.learn.tran.ui.fragment.tree.ChatGirdFragment>(activity)
+        square.mDatabind.floatbtn.performClick()
+        idleUntil("vip dialog") { square.parentFragmentManager.fragments.any { it is com.learn.tran.ui.dialog.LayoutDialogFragment && it.dialog?.isShowing == true } }
+        val d = square.parentFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.dialog.LayoutDialogFragment>().single().dialog!!
+        val cards = d.findViewById<RecyclerView>(R.id.rvVipWines)
+        assertEquals(2, cards.adapter!!.itemCount)
+        d.findViewById<android.view.View>(R.id.btnOpen).performClick()
+        pay(square, R.id.ivAli)
+        idleUntil("toast") { toast() == "未安装支付宝" }
+    }
 }
