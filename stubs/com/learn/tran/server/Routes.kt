@@ -460,7 +460,7 @@ fun TranServer.wordDetail(r: Req, w: String): Map<String, Any?> {
 
 fun TranServer.wordNote(u: User, w: WordState) = mapOf("id" to w.id, "type" to "WORD", "word" to w.word, "unknownCount" to w.unknownCount,
     "reviewCount" to w.reviewCount, "studyFlag" to if (w.learned) 1 else 0, "userId" to u.userId, "familiarityLevel" to w.familiarity,
-    "familiarityLevelType" to if (w.familiarity > 0) "FAMILIAR" else "UNFAMILIAR", "unrecognizedCount" to w.unknownCount,
+    "familiarityLevelType" to when { w.noNeed -> "NO_NEED_REVIEW"; w.familiarity > 0 -> "FAMILIAR"; else -> "NEW" }, "unrecognizedCount" to w.unknownCount,
     "nextReviewTime" to maxOf(w.lastReviewTime, w.addTime) + DAY, "lastReviewTime" to w.lastReviewTime, "addTime" to w.addTime, "isSystemGiven" to w.systemGiven,
     "sourceDialogueDetailId" to w.source, "sourceRequestRecordId" to null)
 
