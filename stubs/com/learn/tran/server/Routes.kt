@@ -361,7 +361,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
             "totalPages" to ((all.size.toLong() + size - 1) / size).toInt(), "currentPage" to page, "pageSize" to size, "totalRecords" to all.size)
     },
     "agent/chat/message/detail" to { r -> r.me.messages.firstOrNull { it.id.toString() == r.str("messageDetailId") }?.let { msg(r.me, it) } ?: fail("消息不存在", 1012) },
-    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") }.forEach { it.read = 1 }; null },
+    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") }.forEach { it.read = 1 }; true },
 )
 
 private fun JsonObject.str(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }

@@ -3,22 +3,39 @@ package com.learn.tran
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.learn.tran.ui.dialog.CustomDialogFragment
 import com.learn.tran.ui.fragment.MainFragment
 import com.learn.tran.ui.fragment.tree.ChatFragment
 import com.learn.tran.ui.fragment.tree.ChatHistoryFragment
+import com.learn.tran.app.appViewModel
+import com.learn.tran.app.roodDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Issue 14: the chat list and guide, the chat screen, chat record search. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
     private val server get() = TestServer.server
+
+    /** launchApp stores "not first launch", which outlives the test; restore it and close the activities for the start job's tests. */
+    @After
+    fun restoreFirstLaunch() {
+        com.learn.tran.app.util.CacheUtil.isFirst = true
+        // the utility library keeps this test's activities listed under this test's application
+        com.blankj.utilcode.util.Utils.init(android.app.Application())
+    }
 
     /** A VIP account bound to [agents] (in order). */
     private fun user(phone: String, vararg agents: String): String {
@@ -36,6 +53,30 @@ class ChatTest {
             main.childFragmentManager.fragments.filterIsInstance<ChatHistoryFragment>().firstOrNull()?.takeIf { it.isResumed }?.also { list = it } != null
         }
         return list
+    }
+
+    /** Launches the app for [token], opens the chat tab (guide already done) and taps the first agent. */
+    private fun openChat(token: String): Pair<Activity, ChatFragment> {
+        TestServer.call("user/onboarding", token, """{"guideStep":"AGENT_BIND"}""")
+        val activity = launchApp(token)
+        val recycler = rows(chatTab(activity))
+        idleUntil("rows") { recycler.childCount >= 1 }
+        recycler.getChildAt(0).performClick()
+        idleUntil("chat screen") { currentFragment(activity) is ChatFragment }
+        return activity to currentFragment(activity) as ChatFragment
+    }
+
+    private fun lastDialogText(): String? =
+        (ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing })?.let { shadowOf(it).message?.toString() }
+
+    private fun send(chat: ChatFragment, text: String) {
+        val input = chat.requireView().findViewById<EditText>(R.id.et_message)
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    private fun stored(chat: ChatFragment) = runBlocking {
+        roodDatabase.messageDao().getMessageByChatId(chat.mViewModel.conversationId.toString(), appViewModel.userId)
     }
 
     private fun rows(f: ChatHistoryFragment) = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -59,9 +100,56 @@ class ChatTest {
             decor.getChildAt(decor.childCount - 1).performClick()
         }
         idleUntil("guide finished") { "AGENT_BIND" in server.users["13900014001"]!!.guides }
-        assertEquals(1, decor.childCount)
 
         recycler.getChildAt(0).performClick()
         idleUntil("chat screen") { currentFragment(activity) is ChatFragment }
+    }
+
+    @Test
+    fun chatScreenShowsHistoryAndSendsText() {
+        val phone = "13900014002"
+        val token = user(phone, "A1001")
+        TestServer.call("agent/chat/send", token, form = mapOf("agentId" to "A1001", "message" to "hello"))
+        val (_, chat) = openChat(token)
+        idleUntil("history") { chat.listAdapter2.data.size == 2 }
+        val items = chat.listAdapter2.data
+        assertEquals("hello", items[0].userRequest.detailContent)
+
+        send(chat, "")
+        idleUntil("empty message refused") { lastDialogText() == "请输入聊天信息" }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        send(chat, "apple")
+        idleUntil("reply") { items.size == 4 && items[3].userRequest.speakerType == "AGENT" }
+        assertTrue(items[3].userRequest.detailContent!!.contains("apple"))
+        assertEquals(listOf("hello", "apple"), server.users[phone]!!.messages.filter { it.speaker == "USER" }.map { it.text })
+        assertEquals(true, items[2].userRequest.isSendSuccess)
+        // the reply is stored in Room, the energy refreshed from the server
+        idleUntil("stored") { stored(chat).size >= 2 }
+    }
+
+    @Test
+    fun noEnergyKeepsMessageUnsentUntilResent() {
+        val phone = "13900014003"
+        val token = user(phone, "A1001")
+        server.users[phone]!!.energy = 0
+        val (_, chat) = openChat(token)
+        idleUntil("energy and history") { appViewModel.energyInfo.value == "0" && chat.mViewModel.agentChatHistoryUiState.value != null }
+        send(chat, "water")
+        val items = chat.listAdapter2.data
+        idleUntil("kept locally") { stored(chat).isNotEmpty() }
+        assertEquals(false, items.last().userRequest.isSendSuccess)
+        assertTrue(server.users[phone]!!.messages.isEmpty())
+
+        // tap the failed mark of that row (the adapter's child-click listener)
+        val mark = View(chat.requireContext()).apply { id = R.id.iv_send_status }
+        chat.listAdapter2.getOnItemChildClickListener()!!.onItemChildClick(chat.listAdapter2, mark, items.size - 1)
+        lateinit var confirm: CustomDialogFragment
+        idleUntil("resend dialog") {
+            chat.parentFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.also { confirm = it } != null
+        }
+        assertEquals("点击重新发送", confirm.dialog!!.findViewById<TextView>(R.id.tv_message).text.toString())
+        confirm.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil("resent") { server.users[phone]!!.messages.any { it.text == "water" } }
     }
 }

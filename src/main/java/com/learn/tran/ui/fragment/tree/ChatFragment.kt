@@ -640,6 +640,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
     }
 
     override fun lazyLoadData() {
+        getAppViewModel().getCurrentEnergy()
         mViewModel.getUserGoodList()
         mViewModel.loadAllChatHistory()
     }

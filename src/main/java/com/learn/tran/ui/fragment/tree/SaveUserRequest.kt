@@ -13,7 +13,7 @@ internal suspend fun ChatFragment.saveUserRequest(userRequest: UserRequest) {
         Message(
             0,
             mViewModel.conversationId.toString(),
-            userRequest.gmtCreate!!,
+            userRequest.gmtCreate ?: userRequest.createdTimestamp!!,
             userRequest.id,
             chaGroupResponse!!.agentId,
             appViewModel.userId,
