@@ -152,4 +152,23 @@ class ChatTest {
         confirm.requireView().findViewById<View>(R.id.btn_ok).performClick()
         idleUntil("resent") { server.users[phone]!!.messages.any { it.text == "water" } }
     }
+
+    @Test
+    fun translateAMessage() {
+        val token = user("13900014004", "A1001")
+        TestServer.call("agent/chat/send", token, form = mapOf("agentId" to "A1001", "message" to "apple"))
+        val (_, chat) = openChat(token)
+        idleUntil("history") { chat.listAdapter2.data.size == 2 }
+        val adapter = chat.listAdapter2
+        val expand = View(chat.requireContext()).apply { id = R.id.btn_expend_explain }
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, expand, 0)
+        idleUntil("translation") { adapter.data[0].showExplain }
+        assertTrue(adapter.data[0].explain.isNotEmpty())
+
+        // a row with no text and no translation yet
+        adapter.data[1].explain = ""
+        adapter.data[1].userRequest.detailContent = ""
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, expand, 1)
+        idleUntil("empty text refused") { lastDialogText() == "待翻译文本不能为空" }
+    }
 }
