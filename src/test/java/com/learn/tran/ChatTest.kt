@@ -16,6 +16,7 @@ import com.learn.tran.app.roodDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ChatTest {
 
     private val server get() = TestServer.server
+
+    /** launchApp stores "not first launch", which outlives the test; restore it and close the activities for the start job's tests. */
+    @After
+    fun restoreFirstLaunch() {
+        com.learn.tran.app.util.CacheUtil.isFirst = true
+        // the utility library keeps this test's activities listed under this test's application
+        com.blankj.utilcode.util.Utils.init(android.app.Application())
+    }
 
     /** A VIP account bound to [agents] (in order). */
     private fun user(phone: String, vararg agents: String): String {
@@ -143,5 +152,24 @@ class ChatTest {
         }
         confirm.requireView().findViewById<View>(R.id.btn_ok).performClick()
         idleUntil("resent") { server.users[phone]!!.messages.any { it.text == "water" } }
+    }
+
+    @Test
+    fun translateAMessage() {
+        val token = user("13900014004", "A1001")
+        TestServer.call("agent/chat/send", token, form = mapOf("agentId" to "A1001", "message" to "apple"))
+        val (_, chat) = openChat(token)
+        idleUntil("history") { chat.listAdapter2.data.size == 2 }
+        val adapter = chat.listAdapter2
+        val expand = View(chat.requireContext()).apply { id = R.id.btn_expend_explain }
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, expand, 0)
+        idleUntil("translation") { adapter.data[0].showExplain }
+        assertTrue(adapter.data[0].explain.isNotEmpty())
+
+        // a row with no text and no translation yet
+        adapter.data[1].explain = ""
+        adapter.data[1].userRequest.detailContent = ""
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, expand, 1)
+        idleUntil("empty text refused") { lastDialogText() == "待翻译文本不能为空" }
     }
 }
