@@ -95,9 +95,11 @@ class ChatTest {
 
         // first visit: the four guide steps, then the server records the guide as done
         val decor = activity.window.decorView as ViewGroup
+        var shown: View? = null
         repeat(4) {
-            idleUntil("guide step ${it + 1}") { decor.childCount > 1 }
-            decor.getChildAt(decor.childCount - 1).performClick()
+            // a new overlay each step (the previous one may still be attached for a moment)
+            idleUntil("guide step ${it + 1}") { decor.childCount > 1 && decor.getChildAt(decor.childCount - 1) !== shown }
+            shown = decor.getChildAt(decor.childCount - 1).also { step -> step.performClick() }
         }
         idleUntil("guide finished") { "AGENT_BIND" in server.users["13900014001"]!!.guides }
 
