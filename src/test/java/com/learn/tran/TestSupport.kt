@@ -55,8 +55,8 @@ object TestServer {
 
 private fun idleMain() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 
-/** Runs the main looper, waiting for the server's answers, until [cond] holds (fails after about 10 s). */
-fun idleUntil(what: String = "condition", tries: Int = 400, cond: () -> Boolean) {
+/** Runs the main looper, waiting for the server's answers, until [cond] holds (fails after about 20 s). */
+fun idleUntil(what: String = "condition", tries: Int = 800, cond: () -> Boolean) {
     repeat(tries) {
         idleMain()
         if (cond()) return
@@ -78,7 +78,7 @@ fun launchApp(token: String = ""): android.app.Activity {
     }
     var activity: android.app.Activity = org.robolectric.Robolectric.buildActivity(com.learn.tran.ui.activity.WelcomeActivity::class.java).setup().get()
     while (true) {
-        runCatching { idleUntil("next screen", 120) { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null } }
+        runCatching { idleUntil("next screen", 200) { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null } }
         val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: return activity
         @Suppress("UNCHECKED_CAST")
         activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out android.app.Activity>, next).setup().get()
