@@ -71,6 +71,7 @@ fun idleUntil(what: String = "condition", tries: Int = 800, cond: () -> Boolean)
  */
 fun launchApp(token: String = ""): android.app.Activity {
     TestServer.server
+    com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     com.learn.tran.app.util.CacheUtil.isFirst = false
     if (token.isNotEmpty()) {
         com.learn.tran.app.util.CacheUtil.userHeaderToken = token
