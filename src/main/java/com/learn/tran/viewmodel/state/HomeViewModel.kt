@@ -105,7 +105,8 @@ class HomeViewModel : BaseViewModel() {
                                 newRecord?.copy(
                                     reviewWord = plannedValue,
                                     reviewWordComplete = completeValue,
-                                    reviewWordOk = data.isCompleted
+                                    reviewWordOk = data.isCompleted,
+                                    reviewTodayFinished = data.isCompleted
                                 )?.let { info ->
                                     newRecord = info
                                 }

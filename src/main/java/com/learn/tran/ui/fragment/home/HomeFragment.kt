@@ -49,10 +49,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun onResume() {
-        super.onResume()
         // The first load already comes through lazyLoadData, so only later resumes refresh the
         // unread count here.
         if (!isFirst) lazyLoadData()
+        super.onResume()
     }
 
 
