@@ -28,6 +28,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.fragment.app.FragmentActivity
+import com.learn.tran.app.util.CacheUtil
+import com.learn.tran.constants.ConstantsConfigs
+import com.learn.tran.ui.activity.WelcomeActivity
+import com.learn.tran.ui.dialog.CustomDialogFragment
+import com.learn.tran.ui.fragment.setting.AboutUsFragment
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -156,7 +165,32 @@ class HomeTest {
         val main = currentFragment(activity) as MainFragment
         main.nav().navigateAction(R.id.action_to_lawFragment)
         idleUntil("law") { currentFragment(activity)?.view != null && currentFragment(activity) !is MainFragment }
+        assertEquals("法律声明及隐私政策", text(currentFragment(activity)!!.requireView(), R.id.toolbar_title))
         (currentFragment(activity)!!.requireView() as ViewGroup).getChildAt(1).performClick()
         webPage(activity, "隐私政策", "https://www.company.example/privacy.html")
+
+        main.nav().navigateAction(R.id.action_to_aboutUsFragment)
+        idleUntil("about") { (currentFragment(activity) as? AboutUsFragment)?.view != null }
+        assertEquals("关于我们", text(currentFragment(activity)!!.requireView(), R.id.toolbar_title))
+        assertEquals("TalkDay V2.3.0", text(currentFragment(activity)!!.requireView(), R.id.tv_version))
+    }
+
+    private fun privacyText(activity: android.app.Activity) = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+        ?.requireView()?.findViewById<TextView>(R.id.tv_privacy_content)
+
+    @Test
+    fun privacyDialogLinksOpenWebPages() {
+        TestServer.server
+        CacheUtil.isFirst = true
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val pages = listOf("用户服务协议" to ConstantsConfigs.userAgreementHtml, "隐私政策" to ConstantsConfigs.privacyPolicyHtml)
+        pages.forEachIndexed { i, (title, url) -> // the dialog comes back until the user agrees
+            idleUntil("privacy dialog") { privacyText(activity) != null }
+            val content = privacyText(activity)!!
+            (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[i].onClick(content) }
+            webPage(activity, title, url)
+            activity.onBackPressed()
+        }
     }
 }
