@@ -135,7 +135,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     },
     "study/user/wordbook/deleteById" to { r ->
         val ids = r.str("wordIdList").split(',', ' ', '[', ']').mapNotNull { it.trim().toLongOrNull() }.toSet()
-        r.me.words.values.filter { it.id in ids }.forEach { it.inBook = false }; null
+        r.me.words.values.filter { it.id in ids }.forEach { it.inBook = false }; true
     },
     "study/user/levelexam/init" to { r ->
         val qs = seedList("examQuestions").mapIndexed { i, q -> question(i, q) }
@@ -204,8 +204,8 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     },
     "agent/chat/getHelp" to { r -> mapOf("userHelpBook" to help(r, r.str("message"), null)) },
     "agent/chat/getHelpByVoice" to { r -> mapOf("userHelpBook" to help(r, "[语音]", r.fileUrl("voiceFile"))) },
-    "agent/user/helpbook/queryHelpBook" to { r -> r.me.helpBook.map { it + mapOf("isExecuted" to 1, "type" to "HELP", "chatHistory" to listOf(it)) } },
-    "agent/user/helpbook/delete" to { r -> if (!r.me.helpBook.removeAll { it["id"].toString() == r.str("id") }) fail("记录不存在", 1012); null },
+    "agent/user/helpbook/queryHelpBook" to { r -> r.me.helpBook.map { it + mapOf("isExecuted" to 1, "chatHistory" to listOf(it)) } },
+    "agent/user/helpbook/delete" to { r -> if (!r.me.helpBook.removeAll { it["id"].toString() == r.str("id") }) fail("记录不存在", 1012); true },
     "notification/feedback/submit" to { r -> r.jreq("content"); feedback.add(r.json); null },
     "notification/correction/submit" to { r -> r.jreq("wordContent"); feedback.add(r.json); null },
     "agent/translation/word/dict" to { r -> wordDetail(r, r.str("word")) + mapOf("inUserWordBook" to (r.me.words[r.str("word").lowercase()]?.inBook == true)) },
@@ -460,7 +460,7 @@ fun TranServer.wordDetail(r: Req, w: String): Map<String, Any?> {
         "fillBlankChoices" to (s?.get("fillBlankChoices") ?: emptyList<String>()), "fillBlankQuestion" to s?.get("fillBlankQuestion"))
 }
 
-fun TranServer.wordNote(u: User, w: WordState) = mapOf("id" to w.id, "type" to "WORD", "word" to w.word, "unknownCount" to w.unknownCount,
+fun TranServer.wordNote(u: User, w: WordState) = mapOf("id" to w.id, "word" to w.word, "unknownCount" to w.unknownCount,
     "reviewCount" to w.reviewCount, "studyFlag" to if (w.learned) 1 else 0, "userId" to u.userId, "familiarityLevel" to w.familiarity,
     "familiarityLevelType" to when { w.noNeed -> "NO_NEED_REVIEW"; w.familiarity > 0 -> "FAMILIAR"; else -> "NEW" }, "unrecognizedCount" to w.unknownCount,
     "nextReviewTime" to maxOf(w.lastReviewTime, w.addTime) + DAY, "lastReviewTime" to w.lastReviewTime, "addTime" to w.addTime, "isSystemGiven" to w.systemGiven,

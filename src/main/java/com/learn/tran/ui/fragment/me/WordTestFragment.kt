@@ -118,6 +118,7 @@ class WordTestFragment : BaseFragment<WordViewModel, FragmentWordTestBinding>() 
         mViewModel.submitExamResponse.observe(viewLifecycleOwner) {
             it?.run {
                 if (finished) {
+                    mViewModel.submitExamResponse.value = null
                     appViewModel.queryStudyLevel()
                     nav().navigateAction(R.id.action_to_wordTestFinishFragment, Bundle().also { bundle ->
                         bundle.putParcelable("exam_result", it)
