@@ -60,7 +60,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         val code = r.token?.let { tokens[it] }?.invitationCode.orEmpty()
         link + mapOf("landingUrl" to "${r.base}${link["landingUrl"]}?inviteCode=$code")
     },
-    "user/modify" to { r -> applyProfile(r.me, r.body); null },
+    "user/modify" to { r -> applyProfile(r.me, r.body); true },
     "user/send-change-phone-code" to { r ->
         val phone = r.str("newPhoneNumber")
         if (!phone.matches(Regex("1\\d{10}"))) fail("手机号格式错误", 400)
@@ -71,16 +71,16 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         val phone = r.jreq("newPhoneNumber")
         checkCode("change", phone, r.jreq("smsCode"))
         if (users.containsKey(phone)) fail("该手机号已被使用", 1005)
-        users.remove(r.me.phone); r.me.phone = phone; users[phone] = r.me; null
+        users.remove(r.me.phone); r.me.phone = phone; users[phone] = r.me; true
     },
     "user/send-cancel-account-code" to { r -> newCode("cancel", r.me.phone); "验证码已发送" },
     "user/cancel-account" to { r ->
         checkCode("cancel", r.me.phone, r.jreq("smsCode"))
-        users.remove(r.me.phone); tokens.values.removeAll { it === r.me }; null
+        users.remove(r.me.phone); tokens.values.removeAll { it === r.me }; true
     },
-    "user/enable-teen-mode" to { r -> r.me.teen = true; null },
+    "user/enable-teen-mode" to { r -> r.me.teen = true; true },
     "user/send-disable-teen-mode-code" to { r -> newCode("teen", r.me.phone); "验证码已发送" },
-    "user/disable-teen-mode" to { r -> checkCode("teen", r.me.phone, r.jreq("smsCode")); r.me.teen = false; null },
+    "user/disable-teen-mode" to { r -> checkCode("teen", r.me.phone, r.jreq("smsCode")); r.me.teen = false; true },
     "user/onboarding" to { r -> r.me.guides.add(r.js("guideStep") ?: "AGENT_BIND"); true },
     "user/onboarding/status" to { r -> (r.opt("guideStep") ?: "AGENT_BIND") in r.me.guides },
     "file/uploadAvatar" to { r -> r.fileUrl("file") },
@@ -156,7 +156,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         if (d in u.clockIns) fail("该日期已打卡", 1006)
         if ((u.assets["P_MAKEUP"] ?: 0) <= 0) fail("补签卡不足", 1009)
         u.assets["P_MAKEUP"] = u.assets["P_MAKEUP"]!! - 1
-        u.clockIns[d] = true; null
+        u.clockIns[d] = true; true
     },
     "study/record/list/getStudyStatByUserIdAndDateRange" to { r ->
         var t = millisOf(dayOf(r.str("startDate"))); val end = minOf(millisOf(dayOf(r.str("endDate"))), System.currentTimeMillis())
@@ -206,7 +206,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "agent/chat/getHelpByVoice" to { r -> mapOf("userHelpBook" to help(r, "[语音]", r.fileUrl("voiceFile"))) },
     "agent/user/helpbook/queryHelpBook" to { r -> r.me.helpBook.map { it + mapOf("isExecuted" to 1, "type" to "HELP", "chatHistory" to listOf(it)) } },
     "agent/user/helpbook/delete" to { r -> if (!r.me.helpBook.removeAll { it["id"].toString() == r.str("id") }) fail("记录不存在", 1012); null },
-    "notification/feedback/submit" to { r -> r.jreq("content"); feedback.add(r.json); null },
+    "notification/feedback/submit" to { r -> r.jreq("content"); feedback.add(r.json); true },
     "notification/correction/submit" to { r -> r.jreq("wordContent"); feedback.add(r.json); null },
     "agent/translation/word/dict" to { r -> wordDetail(r, r.str("word")) + mapOf("inUserWordBook" to (r.me.words[r.str("word").lowercase()]?.inBook == true)) },
     "agent/translation/sentence" to { r ->
@@ -246,8 +246,8 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "xjd/account/user" to { r ->
         val u = r.me
         mapOf("id" to 1L, "userId" to u.userId, "availableBalance" to u.beans, "status" to "NORMAL", "version" to 1, "frozenAmount" to "0", "totalFrozen" to "0",
-            "totalEarned" to u.beanLog.filter { it["transactionType"] == "EARN" }.sumOf { it["amount"] as Int }.toString(),
-            "totalConsumed" to u.beanLog.filter { it["transactionType"] == "CONSUME" }.sumOf { it["amount"] as Int }.toString(),
+            "totalEarned" to u.beanLog.filter { it["kind"] == "EARN" }.sumOf { it["amount"] as Int }.toString(),
+            "totalConsumed" to u.beanLog.filter { it["kind"] == "CONSUME" }.sumOf { it["amount"] as Int }.toString(),
             "lastConsumeTime" to 0L, "lastEarnTime" to 0L, "gmtCreate" to u.created, "gmtModified" to u.created)
     },
     "xjd/order/list" to { r -> r.me.beanLog.reversed() },
@@ -563,7 +563,7 @@ fun TranServer.earn(u: User, n: Int, name: String, biz: String? = null) {
 
 fun TranServer.beanTx(u: User, type: String, name: String, amount: Int, productType: String, biz: String?): Map<String, Any?> {
     val now = System.currentTimeMillis()
-    return mapOf("id" to nextId(), "gmtCreate" to now, "gmtModified" to now, "userId" to u.userId, "transactionType" to type, "transactionName" to name,
+    return mapOf("id" to nextId(), "gmtCreate" to now, "gmtModified" to now, "userId" to u.userId, "transactionType" to "XJD", "kind" to type, "transactionName" to name,
         "amount" to amount, "currency" to "GOLD_BEANS", "transactionTime" to now, "status" to "SUCCESS", "productType" to productType,
         "productQuantity" to "1", "relatedBizOrderId" to biz, "remark" to "", "extInfo" to null)
 }

@@ -73,7 +73,7 @@ class Order(val orderNo: String, val userId: String, val productId: String, val 
 }
 
 class User(val userId: String, var phone: String) {
-    val created = System.currentTimeMillis()
+    var created = System.currentTimeMillis()
     var nickname: String? = null
     var gender = "1"
     var birthDate: String? = null
