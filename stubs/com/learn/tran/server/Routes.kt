@@ -51,9 +51,10 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         null
     },
     "share/invited-users" to { r ->
-        mapOf("invitedUsers" to users.values.filter { it.invitedBy == r.me.userId }.map {
+        val invited = users.values.filter { it.invitedBy == r.me.userId }
+        mapOf("invitedUsers" to invited.map {
             mapOf("inviteeId" to it.userId, "nickname" to it.nickname, "avatarUrl" to it.avatarUrl, "registerTime" to it.created, "rewardDays" to 7)
-        })
+        }, "totalCount" to invited.size, "totalRewardDays" to 7 * invited.size)
     },
     "share/get-config" to { r ->
         val link = seed["shareLink"] as Map<*, *>

@@ -6,8 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.learn.tran.app.appViewModel
+import com.learn.tran.app.network.response.GoodResponse
+import com.learn.tran.app.network.response.OrderResponse
+import com.learn.tran.app.network.response.PayOrderItem
 import com.learn.tran.app.util.TimeUtil
 import com.learn.tran.data.model.bean.SignCalendar
 import com.learn.tran.databinding.FragmentMeBinding
@@ -24,6 +29,7 @@ import com.learn.tran.ui.fragment.me.OrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
@@ -44,9 +50,9 @@ class CalendarMallTest {
     }
 
     /** Launches the app as [phone] and returns the Me tab's click handler. */
-    private fun me(phone: String, setup: (com.learn.tran.server.User) -> Unit = {}): Pair<Activity, MeFragment.ProxyClick> {
+    private fun me(phone: String, setup: (com.learn.tran.server.User, String) -> Unit = { _, _ -> }): Pair<Activity, MeFragment.ProxyClick> {
         val token = TestServer.account(phone)
-        setup(TestServer.server.users[phone]!!)
+        setup(TestServer.server.users[phone]!!, token)
         val activity = launchApp(token)
         val main = screen<MainFragment>(activity)
         MainFragment.tabIndex.value = 3
@@ -90,7 +96,7 @@ class CalendarMallTest {
     fun calendarShowsStreakMonthsCardsAndSwitchesMode() {
         val phone = "13800001001"
         val created = System.currentTimeMillis() - 40 * day
-        val (activity, click) = me(phone) { u ->
+        val (activity, click) = me(phone) { u, _ ->
             u.created = created
             listOf(1, 2).forEach { u.clockIns[TestServer.server.day(System.currentTimeMillis() - it * day)] = false }
             u.assets["P_MAKEUP"] = 2
@@ -123,7 +129,7 @@ class CalendarMallTest {
     fun makeUpCheckInSpendsACardElseLeadsToTheMall() {
         val phone = "13800001002"
         val created = System.currentTimeMillis() - 40 * day
-        val (activity, click) = me(phone) { u -> u.created = created; u.assets["P_MAKEUP"] = 1 }
+        val (activity, click) = me(phone) { u, _ -> u.created = created; u.assets["P_MAKEUP"] = 1 }
         val f = calendar(activity, click)
         idleUntil("cards") { f.mViewModel.couponNum.value == "1" }
         val u = TestServer.server.users[phone]!!
@@ -163,12 +169,12 @@ class CalendarMallTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun adapter(f: Fragment) =
-        f.requireView().findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerView).originAdapter as BaseQuickAdapter<Any, *>
+        f.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter as BaseQuickAdapter<Any, *>
 
     /** Taps the buy button of product [index] in the mall list. */
     @Suppress("UNCHECKED_CAST")
     private fun buy(mall: GoodFragment, index: Int) {
-        val a = adapter(mall) as BaseQuickAdapter<Any, com.chad.library.adapter.base.viewholder.BaseViewHolder>
+        val a = adapter(mall) as BaseQuickAdapter<Any, BaseViewHolder>
         val rv = mall.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val button = a.createViewHolder(rv, 0).itemView.findViewById<View>(R.id.item_buy)
         a.getOnItemChildClickListener()!!.onItemChildClick(a, button, index)
@@ -177,11 +183,11 @@ class CalendarMallTest {
     @Test
     fun mallChecksTheBalanceThenBuysWithBeans() {
         val phone = "13800001004"
-        val (activity, click) = me(phone) { it.beans = 50 }
+        val (activity, click) = me(phone) { u, _ -> u.beans = 50 }
         click.good()
         var mall = screen<GoodFragment>(activity)
         idleUntil("products") { adapter(mall).data.size == 2 }
-        assertEquals("补签卡", (adapter(mall).data[1] as com.learn.tran.app.network.response.GoodResponse).productName)
+        assertEquals("补签卡", (adapter(mall).data[1] as GoodResponse).productName)
 
         buy(mall, 1)
         message("小金豆余额不足").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -196,28 +202,26 @@ class CalendarMallTest {
         message("购买成功").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(20, u.beans)
         assertEquals(1, u.assets["P_MAKEUP"])
-        idleUntil("reloaded") { (adapter(mall).data[1] as com.learn.tran.app.network.response.GoodResponse).xjdUserProductAssetBO?.totalCount == 1 }
+        idleUntil("reloaded") { (adapter(mall).data[1] as GoodResponse).xjdUserProductAssetBO?.totalCount == 1 }
     }
 
     @Test
     fun ordersListBeanSpendingAndPaidOrders() {
         val phone = "13800001005"
-        val token = TestServer.account(phone)
-        TestServer.server.users[phone]!!.beans = 200
-        TestServer.call("xjd/mall/product/purchase", token, form = mapOf("productId" to "P_ENERGY"))
-        val paid = TestServer.call("xjd/purchase", token, """{"productId":"B100","channel":"ANDROID","payType":"WX_PAY"}""")!!.asJsonObject["orderNo"].asString
-        TestServer.server.markOrderPaid(paid)
-        TestServer.call("xjd/purchase", token, """{"productId":"B600","channel":"ANDROID","payType":"WX_PAY"}""")
-        val activity = launchApp(token)
-        val main = screen<MainFragment>(activity)
-        MainFragment.tabIndex.value = 3
-        idleUntil("me") { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
-        (main.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind as FragmentMeBinding).click!!.good()
+        var paid = ""
+        val (activity, click) = me(phone) { u, token ->
+            u.beans = 200
+            TestServer.call("xjd/mall/product/purchase", token, form = mapOf("productId" to "P_ENERGY"))
+            paid = TestServer.call("xjd/purchase", token, """{"productId":"B100","channel":"ANDROID","payType":"WX_PAY"}""")!!.asJsonObject["orderNo"].asString
+            TestServer.server.markOrderPaid(paid)
+            TestServer.call("xjd/purchase", token, """{"productId":"B600","channel":"ANDROID","payType":"WX_PAY"}""")
+        }
+        click.good()
         screen<GoodFragment>(activity).requireView().findViewById<View>(R.id.btn_right_text).performClick()
         var orders = screen<OrderFragment>(activity)
         // The bean ledger: the recharge's beans (newest first) and the spending.
         idleUntil("bean ledger") { adapter(orders).data.size == 2 }
-        val spent = adapter(orders).data[1] as com.learn.tran.app.network.response.OrderResponse
+        val spent = adapter(orders).data[1] as OrderResponse
         assertEquals("能量满血复活卡*1" to 120, spent.transactionName to spent.amount)
         assertEquals("XJD", spent.transactionType)
 
@@ -225,15 +229,15 @@ class CalendarMallTest {
         activity.onBackPressed()
         activity.onBackPressed()
         idleUntil("me again") { currentFragment(activity) is MainFragment }
-        (main.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind as FragmentMeBinding).click!!.toGoldBean()
+        click.toGoldBean()
         screen<GoldBeanFragment>(activity).requireView().findViewById<View>(R.id.btn_menu).performClick()
         orders = screen<OrderFragment>(activity)
         idleUntil("paid orders") { adapter(orders).data.size == 1 }
-        assertEquals(paid, (adapter(orders).data[0] as com.learn.tran.app.network.response.PayOrderItem).orderNo)
+        assertEquals(paid, (adapter(orders).data[0] as PayOrderItem).orderNo)
         TestServer.server.markOrderPaid(TestServer.server.orders.values.last().orderNo)
-        val swipe = orders.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val swipe = orders.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil("both paid") { adapter(orders).data.size == 2 }
     }
 }

@@ -11,6 +11,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
+import com.learn.tran.ui.dialog.BottomDialogFragment
+import com.learn.tran.ui.fragment.me.NicknameFragment
+import com.learn.tran.ui.fragment.me.ShareFragment
+import com.learn.tran.ui.fragment.me.UserInfoFragment
+import com.learn.tran.ui.fragment.setting.AccountFragment
+import com.learn.tran.ui.fragment.setting.ChangePhoneFragment
+import com.learn.tran.ui.fragment.setting.DeleteAccountFragment
+import com.learn.tran.ui.fragment.setting.FeedbackFragment
+import com.learn.tran.ui.fragment.setting.SettingFragment
+import com.learn.tran.ui.fragment.setting.YoungFragment
+import org.junit.Assert.assertTrue
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.learn.tran.ui.dialog.CustomDialogFragment
+import com.learn.tran.ui.fragment.me.InviteListFragment
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.util.concurrent.TimeUnit.SECONDS
 
 /** Me, profile, settings, account, teen mode, feedback, share and invite. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +105,237 @@ class MeSettingsTest {
         ShadowLooper.idleMainLooper()
         click.law()
         idleUntil("law") { currentFragment(main) is com.learn.tran.ui.fragment.setting.LawFragment }
+    }
+
+    private inline fun <reified T : Fragment> screen(main: Activity): T {
+        idleUntil(T::class.java.simpleName) { currentFragment(main) is T && currentFragment(main)!!.isResumed }
+        return currentFragment(main) as T
+    }
+
+    private fun message(text: String): AlertDialog {
+        idleUntil(text) { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message?.toString() == text } == true }
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+    }
+
+    private fun shadowOf(d: AlertDialog) = org.robolectric.Shadows.shadowOf(d)
+
+    private fun AlertDialog.ok() = getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+    private fun android.app.Dialog.tap(id: Int) = findViewById<View>(id).performClick()
+
+    private val server get() = TestServer.server
+
+    /** Me tab, then settings; returns the settings' click handler. */
+    private fun settings(phone: String): Pair<Activity, SettingFragment.ProxyClick> {
+        val (main, me) = meTab(phone)
+        (me.mDatabind.click as MeFragment.ProxyClick).setting()
+        return main to screen<SettingFragment>(main).mDatabind.click as SettingFragment.ProxyClick
+    }
+
+    /** The newest dialog fragment of type [T] shown over [host]. */
+    private inline fun <reified T : DialogFragment> dialog(host: Fragment): android.app.Dialog {
+        idleUntil(T::class.java.simpleName) { host.parentFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
+    }
+
+    /** The user has allowed media and camera; the picker ignores a click within 600 ms of its last one (kept across tests, whose clocks restart). */
+    private fun grantMedia() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ShadowLooper.idleMainLooper(1, SECONDS)
+    }
+
+    /** Answers the image picker opened by the app with a small picture file. */
+    private fun pickImage() {
+        ShadowLooper.idleMainLooper()
+        val picked = java.io.File.createTempFile("pic", ".png").apply { writeBytes(ByteArray(16)) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picked.path)))
+    }
+
+    @Test
+    fun userInfoChangesAvatarNicknameGenderBirthday() {
+        val phone = "13800001202"
+        val (main, me) = meTab(phone)
+        val u = server.users[phone]!!
+        (me.mDatabind.click as MeFragment.ProxyClick).login()
+        var info = screen<UserInfoFragment>(main)
+        grantMedia()
+        (info.mDatabind.click as UserInfoFragment.ProxyClick).toSelectHead()
+        pickImage()
+        idleUntil("avatar sent") { u.avatarUrl?.contains("/files/") == true }
+
+        (info.mDatabind.click as UserInfoFragment.ProxyClick).toInputNickname()
+        val nick = screen<NicknameFragment>(main)
+        ShadowLooper.idleMainLooper()
+        nick.mViewModel.name.value = ""
+        (nick.mDatabind.click as NicknameFragment.ProxyClick).modifyNickname()
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        nick.mViewModel.name.value = "小明"
+        (nick.mDatabind.click as NicknameFragment.ProxyClick).modifyNickname()
+        info = screen<UserInfoFragment>(main)
+        idleUntil("nickname sent") { u.nickname == "小明" }
+        assertEquals("小明", info.mDatabind.omvNickname.findViewById<TextView>(R.id.tvContent).text.toString())
+
+        (info.mDatabind.click as UserInfoFragment.ProxyClick).toSelectGender()
+        val g = dialog<BottomDialogFragment>(info)
+        g.tap(R.id.tv_female)
+        g.tap(R.id.btn_ok)
+        idleUntil("gender sent") { u.gender == "2" }
+
+        u.birthDate = "19990101"
+        (info.mDatabind.click as UserInfoFragment.ProxyClick).toSelectBirthday()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ok).performClick()
+        idleUntil("birthday sent") { u.birthDate == "20000101" }
+    }
+
+    @Test
+    fun changePhoneChecksNumberAndCodeThenShowsTheNewPhone() {
+        val phone = "13800001204"
+        val newPhone = "13800001214"
+        val (main, settings) = settings(phone)
+        settings.account()
+        (screen<AccountFragment>(main).mDatabind.click as AccountFragment.ProxyClick).phoneNumber()
+        val b = screen<ChangePhoneFragment>(main).mDatabind
+        ShadowLooper.idleMainLooper()
+        b.click!!.confirm()
+        ShadowLooper.idleMainLooper()
+        b.etNewPhone.setText("1380000121")
+        b.click!!.confirm()
+        message("请输入正确的手机号").dismiss()
+        b.etNewPhone.setText(newPhone)
+        b.click!!.confirm()
+        idleUntil("countdown") { b.tvSendCode.text.toString() == "59s重新发送" }
+        val code = server.codes["change:$newPhone"]!!
+        b.click!!.sendCode()
+        ShadowLooper.idleMainLooper(58, SECONDS)
+        assertEquals("1s重新发送", b.tvSendCode.text.toString())
+        assertEquals(code, server.codes["change:$newPhone"])
+        val codeInput = b.etCode.getChildAt(0) as EditText
+        codeInput.setText(code.take(4))
+        b.click!!.confirm()
+        message("请输入正确的验证码").dismiss()
+        codeInput.setText(code)
+        b.click!!.confirm()
+        message("修改成功").ok()
+        val account = screen<AccountFragment>(main)
+        assertEquals(newPhone, server.users[newPhone]!!.phone)
+        idleUntil("new phone") { account.requireView().findViewById<View>(R.id.mv_phone_number).findViewById<TextView>(R.id.tvContent).text.toString() == newPhone }
+    }
+
+    @Test
+    fun deleteAccountChecksPhoneCodeWaitAndAgreement() {
+        val phone = "13800001205"
+        val (main, settings) = settings(phone)
+        settings.account()
+        (screen<AccountFragment>(main).mDatabind.click as AccountFragment.ProxyClick).closeAccount()
+        val f = screen<DeleteAccountFragment>(main)
+        val b = f.mDatabind
+        val click = b.click as DeleteAccountFragment.ProxyClick
+        ShadowLooper.idleMainLooper()
+        b.etNewPhone.setText("13800001299")
+        click.confirm()
+        message("请输入本账号绑定的手机号码").dismiss()
+        b.etNewPhone.setText(phone)
+        click.confirm()
+        idleUntil("code sent") { b.tvSendCode.text.toString() == "59s重新发送" }
+        (b.etCode.getChildAt(0) as EditText).setText(server.codes["cancel:$phone"])
+        click.confirm()
+        ShadowLooper.idleMainLooper()
+        assertEquals("立即注销(5s)", b.btnCloseAccount.text.toString())
+        click.closeAccount()
+        ShadowLooper.idleMainLooper(5, SECONDS)
+        assertEquals("立即注销", b.btnCloseAccount.text.toString())
+        assertTrue(server.users.containsKey(phone))
+        click.closeAccount()
+        message("请确认相关协议").dismiss()
+        click.onCheckedChangeListener.onCheckedChanged(null, true)
+        click.closeAccount()
+        message("账号已注销").ok()
+        assertTrue(!server.users.containsKey(phone))
+        idleUntil("login") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity()?.component?.className == com.learn.tran.ui.activity.LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun teenModeEnablesAndDisablesWithACode() {
+        val phone = "13800001206"
+        val (main, settings) = settings(phone)
+        settings.young()
+        val young = screen<YoungFragment>(main)
+        val b = young.mDatabind
+        assertEquals("开启", b.btnTeenMode.text.toString())
+        b.click!!.start()
+        idleUntil("enabled") { b.btnTeenMode.text.toString() == "关闭" }
+        assertTrue(server.users[phone]!!.teen)
+        assertTrue(com.learn.tran.app.util.RelationConfig.getCurrentRelationConfig().none { it.relationType == "LOVER" })
+
+        b.click!!.start()
+        val d = dialog<CustomDialogFragment>(young)
+        d.tap(R.id.btnSend)
+        idleUntil("code sent") { server.codes["teen:$phone"] != null }
+        val input = d.findViewById<EditText>(R.id.et_code)
+        input.setText("123")
+        d.tap(R.id.btn_ok)
+        assertEquals("验证码输入不正确", ShadowToast.getTextOfLatestToast())
+        input.setText(server.codes["teen:$phone"])
+        d.tap(R.id.btn_ok)
+        idleUntil("disabled") { b.btnTeenMode.text.toString() == "开启" }
+        assertTrue(!server.users[phone]!!.teen)
+    }
+
+    @Test
+    fun feedbackChecksFieldsUploadsImagesAndSubmits() {
+        val (main, settings) = settings("13800001207")
+        settings.feedback()
+        val f = screen<FeedbackFragment>(main)
+        val b = f.mDatabind
+        idleUntil("types") { b.mMaterialSpinner.selectedItem == "功能建议" }
+        grantMedia()
+        val images = b.rvBackImgs.adapter as BaseQuickAdapter<*, *>
+        images.getOnItemClickListener()!!.onItemClick(images, b.rvBackImgs, 0)
+        pickImage()
+        idleUntil("image uploaded") { images.data.size == 2 }
+        b.click!!.submit()
+        message("请描述您遇到的问题").dismiss()
+        b.etQuestionDesc.editText.setText("闪退")
+        b.click!!.submit()
+        message("请输入联系方式").dismiss()
+        b.etContact.setText("13800001207")
+        b.click!!.submit()
+        message("提交成功").ok()
+        val sent = server.feedback.last()!!.asJsonObject
+        assertEquals("闪退" to 1, sent["content"].asString to sent["feedbackType"].asInt)
+        assertEquals(1, sent["attachments"].asJsonArray.size())
+        screen<SettingFragment>(main)
+    }
+
+    @Test
+    fun shareShowsInviteesAndCompanyThenSharesTheInvite() {
+        val phone = "13800001208"
+        TestServer.account(phone)
+        val inviter = server.users[phone]!!
+        listOf("13800001218", "13800001228").forEach { TestServer.account(it); server.users[it]!!.invitedBy = inviter.userId }
+        val (main, me) = meTab(phone)
+        (me.mDatabind.click as MeFragment.ProxyClick).share()
+        val f = screen<ShareFragment>(main)
+        val b = f.mDatabind
+        idleUntil("invitees and totals") { b.rvInviter.adapter?.itemCount == 2 && b.vm!!.inviterTotalRewardDays.value == "14" }
+        idleUntil("company") { b.tvCompanyName.text.toString() == "添加客服微信" }
+        b.click!!.invite()
+        val d = dialog<BottomDialogFragment>(f)
+        assertEquals(inviter.invitationCode, d.findViewById<TextView>(R.id.tv_id).text.toString())
+        assertTrue(d.findViewById<android.widget.ImageView>(R.id.iv_code).drawable != null)
+        d.tap(R.id.iv_chat)
+        idleUntil("shared") { ShadowToast.getTextOfLatestToast() == "分享失败" }
+        d.tap(R.id.iv_link)
+        val clip = { com.blankj.utilcode.util.ClipboardUtils.getText().toString() }
+        assertTrue(clip().contains("inviteCode=" + inviter.invitationCode))
+        d.tap(R.id.iv_copy_id)
+        assertEquals(inviter.invitationCode, clip())
+        d.tap(R.id.iv_close)
+        b.click!!.loadMore()
+        val list = screen<InviteListFragment>(main)
+        idleUntil("full list") { list.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter?.itemCount == 2 }
     }
 }
