@@ -106,6 +106,27 @@ class HomeTest {
     }
 
     @Test
+    fun dashboardProgressCountsDoneWordsUntilComplete() {
+        val token = TestServer.account("13800070006")
+        fun done(vararg w: String) = TestServer.call("study/user/wordbook/markNoNeedStudy", token, """{"wordList":[${w.joinToString { "\"$it\"" }}]}""")
+        done("apple", "book")
+        val activity = launchApp(token)
+        val root = home(activity).requireView()
+        idleUntil("2 of 5") { text(root, R.id.tvChatPlan) == "2/5" && text(root, R.id.progressText) == "40%" }
+        assertEquals("开始任务", text(root, R.id.tvStartWork))
+        done("river", "cloud", "bright")
+        root.findViewById<View>(R.id.btn_back).performClick() // back from the calendar refreshes the dashboard
+        idleUntil("calendar") { currentFragment(activity) is CalendarFragment }
+        activity.onBackPressed()
+        idleUntil("complete") { currentFragment(activity) is MainFragment && home(activity).view?.let { text(it, R.id.tvStartWork) } == "已完成" }
+        val again = home(activity).requireView()
+        assertEquals("100%", text(again, R.id.progressText))
+        assertEquals("5/5", text(again, R.id.tvChatPlan))
+        assertEquals(Color.parseColor("#999999"), again.findViewById<TextView>(R.id.tvChatPlan).currentTextColor)
+        assertFalse(again.findViewById<View>(R.id.tvStartWork).isEnabled)
+    }
+
+    @Test
     fun changePlanSavesAndDashboardShowsIt() {
         val token = TestServer.account("13800070003")
         val activity = launchApp(token)
