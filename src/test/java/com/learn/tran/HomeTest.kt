@@ -10,24 +10,19 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
-import com.learn.tran.ui.fragment.home.ChangePlanFragment
 import com.learn.tran.app.appViewModel
 import com.learn.tran.app.roodDatabase
 import com.learn.tran.app.util.TimeUtil
-import com.learn.tran.ui.fragment.home.NoticeListFragment
-import com.learn.tran.ui.fragment.me.CalendarFragment
 import kotlinx.coroutines.runBlocking
 import androidx.viewpager2.widget.ViewPager2
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.learn.tran.ui.fragment.MainFragment
-import com.learn.tran.ui.fragment.home.HomeFragment
-import com.learn.tran.ui.fragment.me.MeFragment
 import com.learn.tran.ui.fragment.project.ProjectFragment
 import com.learn.tran.ui.fragment.tree.ChatHistoryFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.learn.tran.ui.fragment.home.*
+import com.learn.tran.ui.fragment.me.*
+import org.junit.Assert.*
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.fragment.app.FragmentActivity
@@ -106,23 +101,24 @@ class HomeTest {
     }
 
     @Test
-    fun dashboardProgressCountsDoneWordsUntilComplete() {
+    fun dashboardProgressFollowsDoneWordsAndStartOpensStudy() {
         val token = TestServer.account("13800070006")
+        val yesterday = TimeUtil.format(System.currentTimeMillis() - 86_400_000L, "yyyyMMdd") // learnt yesterday: due today
+        TestServer.call("study/review/startReview", token, """{"reviewDate":"$yesterday","userWordReviewRecordList":[{"word":"patient","recognizedCount":"1"}]}""")
         fun done(vararg w: String) = TestServer.call("study/user/wordbook/markNoNeedStudy", token, """{"wordList":[${w.joinToString { "\"$it\"" }}]}""")
-        done("apple", "book")
+        done("habit", "borrow", "voice", "journey", "decide")
         val activity = launchApp(token)
         val root = home(activity).requireView()
-        idleUntil("2 of 5") { text(root, R.id.tvChatPlan) == "2/5" && text(root, R.id.progressText) == "40%" }
-        assertEquals("开始任务", text(root, R.id.tvStartWork))
-        done("river", "cloud", "bright")
-        root.findViewById<View>(R.id.btn_back).performClick() // back from the calendar refreshes the dashboard
-        idleUntil("calendar") { currentFragment(activity) is CalendarFragment }
+        idleUntil("5 of 6") { text(root, R.id.tvChatPlan) == "5/5" && text(root, R.id.progressText) == "83%" }
+        assertEquals("0/1", text(root, R.id.tvReviewPlan))
+        root.findViewById<View>(R.id.tvStartWork).performClick() // new words done: start opens the study session
+        idleUntil("study") { currentFragment(activity) is StudyFragment }
+        done("patient")
         activity.onBackPressed()
         idleUntil("complete") { currentFragment(activity) is MainFragment && home(activity).view?.let { text(it, R.id.tvStartWork) } == "已完成" }
         val again = home(activity).requireView()
         assertEquals("100%", text(again, R.id.progressText))
-        assertEquals("5/5", text(again, R.id.tvChatPlan))
-        assertEquals(Color.parseColor("#999999"), again.findViewById<TextView>(R.id.tvChatPlan).currentTextColor)
+        assertEquals(Color.parseColor("#999999"), again.findViewById<TextView>(R.id.tvReviewPlan).currentTextColor)
         assertFalse(again.findViewById<View>(R.id.tvStartWork).isEnabled)
     }
 
