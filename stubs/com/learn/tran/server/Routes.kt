@@ -269,7 +269,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "energy/current" to { r -> r.me.energy },
     "energy/useRecoverCard" to { r ->
         if ((r.me.assets["P_ENERGY"] ?: 0) <= 0) fail("能量卡不足", 1016)
-        r.me.assets["P_ENERGY"] = r.me.assets["P_ENERGY"]!! - 1; r.me.energy = 100; null
+        r.me.assets["P_ENERGY"] = r.me.assets["P_ENERGY"]!! - 1; r.me.energy = 100; true
     },
 
     // 5) agents, relations, voices, chat
@@ -526,7 +526,7 @@ fun TranServer.help(r: Req, text: String, voiceUrl: String?): Map<String, Any?> 
     val a = agent(r.str("agentId")); val now = System.currentTimeMillis()
     val h = mutableMapOf<String, Any?>("id" to nextId().toInt(), "gmtCreate" to now, "gmtModified" to now, "userId" to r.me.userId,
         "agentId" to a["agentId"], "agentName" to a["agentName"], "agentAvatarUrl" to agentView(r, a)["agentAvatarUrl"], "userRequest" to text,
-        "userRequestVoiceUrl" to voiceUrl, "helpResult" to "You can say: \"$text\"", "helpResultVoiceUrl" to tts(r, "You can say: $text"),
+        "userRequestVoiceUrl" to voiceJson(voiceUrl, text), "helpResult" to "You can say: \"$text\"", "helpResultVoiceUrl" to voiceJson(tts(r, "You can say: $text"), text),
         "helpResultRequestTranslate" to "你可以这样说：${translate(text)}")
     r.me.helpBook.add(h); return h
 }
@@ -627,8 +627,11 @@ fun TranServer.conversation(u: User, agentId: String) = u.conversations.getOrPut
 
 fun TranServer.energyInfo(u: User, consume: Int, ok: Boolean) = mapOf("consumeEnergy" to consume, "curEnergy" to u.energy, "consumeSuccess" to ok)
 
+/** The app reads message and help audio as VoiceUrl JSON ({"url", "duration"}). */
+fun voiceJson(url: String?, text: String) = url?.let { com.google.gson.Gson().toJson(mapOf("url" to it, "duration" to duration(text))) }
+
 fun TranServer.msg(u: User, m: Msg) = mapOf("id" to m.id, "agentId" to m.agentId, "conversationId" to conversation(u, m.agentId), "bizScene" to "CHAT",
-    "contentType" to m.type, "messageType" to m.type, "contentUrl" to m.url, "detailContent" to m.text, "gmtCreate" to m.time,
+    "contentType" to m.type, "messageType" to m.type, "contentUrl" to voiceJson(m.url, m.text), "detailContent" to m.text, "gmtCreate" to m.time,
     "createdTimestamp" to m.time, "isRead" to m.read, "isSendSuccess" to true, "sendSuccess" to true, "speakerType" to m.speaker)
 
 fun TranServer.chat(r: Req, type: String, text: String, url: String?): Map<String, Any?> {
@@ -641,7 +644,10 @@ fun TranServer.chat(r: Req, type: String, text: String, url: String?): Map<Strin
     val answer = if (type == "VOICE") "I got your voice message. Let's keep practicing!"
         else "${a["agentName"]}: You said \"$text\". ${if (word(text) != null) "\"$text\" means ${translate(text)}." else "Tell me more!"}"
     val reply = Msg(nextId(), a["agentId"].toString(), "AGENT", "TEXT", answer, tts(r, answer, a["voiceStyleId"].toString())).also { u.messages.add(it) }
-    return mapOf("isSync" to true, "userRequest" to msg(u, mine), "agentResponse" to msg(u, reply), "energyInfoBO" to energyInfo(u, cost, true))
+    // a voice message is answered later (the app asks for its status); a non-VIP gets a notice row when energy runs out or the level test is missing
+    val notice = when { u.vip -> null; u.energy <= 0 -> "ENERGY_NOT_ENOUGH" to "能量已耗尽，开通会员无限畅聊"; u.level == null -> "USER_NOT_COMPLETE_LEVEL_TEST" to "完成词汇量测试，聊天更贴合你的水平"; else -> null }
+    return mapOf("isSync" to (type != "VOICE"), "userRequest" to msg(u, mine), "agentResponse" to if (type == "VOICE") null else msg(u, reply), "energyInfoBO" to energyInfo(u, cost, true),
+        "richText" to notice?.let { mapOf("appendMessageId" to nextId(), "content" to it.second, "bizScene" to it.first) })
 }
 
 fun TranServer.voice(r: Req, id: Long, v: Map<String, Any?>, creator: String, public: Int) = mapOf("id" to id, "gmtCreate" to 0L, "gmtModified" to 0L,

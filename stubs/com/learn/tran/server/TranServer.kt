@@ -62,8 +62,10 @@ class Session(val newWords: List<String>, val reviewWords: List<String>) {
 }
 
 class Msg(val id: Long, val agentId: String, val speaker: String, val type: String, val text: String, val url: String?) {
-    val time = System.currentTimeMillis()
+    // a reply is always later than the message it answers
+    val time = maxOf(System.currentTimeMillis(), last + 1).also { last = it }
     var read = 0
+    private companion object { var last = 0L }
 }
 
 class Order(val orderNo: String, val userId: String, val productId: String, val name: String, val amount: String, val payType: String, val subject: String) {

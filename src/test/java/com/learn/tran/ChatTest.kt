@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import me.hgj.jetpackmvvm.ext.nav
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -38,14 +39,14 @@ class ChatTest {
     }
 
     /** A VIP account bound to [agents] (in order). */
-    private fun user(phone: String, vararg agents: String): String {
+    internal fun user(phone: String, vararg agents: String): String {
         val token = TestServer.account(phone)
         server.users[phone]!!.vipEnd = System.currentTimeMillis() + 86_400_000L
         agents.forEach { TestServer.call("agent/bind", token, form = mapOf("agentId" to it, "relationType" to "DEFAULT")) }
         return token
     }
 
-    private fun chatTab(activity: Activity): ChatHistoryFragment {
+    internal fun chatTab(activity: Activity): ChatHistoryFragment {
         MainFragment.tabIndex.value = 2
         lateinit var list: ChatHistoryFragment
         idleUntil("chat tab") {
@@ -56,7 +57,7 @@ class ChatTest {
     }
 
     /** Launches the app for [token], opens the chat tab (guide already done) and taps the first agent. */
-    private fun openChat(token: String): Pair<Activity, ChatFragment> {
+    internal fun openChat(token: String): Pair<Activity, ChatFragment> {
         TestServer.call("user/onboarding", token, """{"guideStep":"AGENT_BIND"}""")
         val activity = launchApp(token)
         val recycler = rows(chatTab(activity))
@@ -66,20 +67,20 @@ class ChatTest {
         return activity to currentFragment(activity) as ChatFragment
     }
 
-    private fun lastDialogText(): String? =
+    internal fun lastDialogText(): String? =
         (ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing })?.let { shadowOf(it).message?.toString() }
 
-    private fun send(chat: ChatFragment, text: String) {
+    internal fun send(chat: ChatFragment, text: String) {
         val input = chat.requireView().findViewById<EditText>(R.id.et_message)
         input.setText(text)
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
     }
 
-    private fun stored(chat: ChatFragment) = runBlocking {
+    internal fun stored(chat: ChatFragment) = runBlocking {
         roodDatabase.messageDao().getMessageByChatId(chat.mViewModel.conversationId.toString(), appViewModel.userId)
     }
 
-    private fun rows(f: ChatHistoryFragment) = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    internal fun rows(f: ChatHistoryFragment) = f.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     @Test
     fun chatListSortsAgentsRunsGuideAndOpensChat() {
@@ -105,6 +106,12 @@ class ChatTest {
 
         recycler.getChildAt(0).performClick()
         idleUntil("chat screen") { currentFragment(activity) is ChatFragment }
+
+        // back on the list, the button to the agent square
+        (currentFragment(activity) as ChatFragment).nav().popBackStack()
+        idleUntil("list again") { currentFragment(activity) is MainFragment }
+        chatTab(activity).requireView().findViewById<View>(R.id.btn_to_group).performClick()
+        idleUntil("agent square") { currentFragment(activity) is com.learn.tran.ui.fragment.tree.ChatGirdFragment }
     }
 
     @Test

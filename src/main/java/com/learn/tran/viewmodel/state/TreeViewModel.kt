@@ -719,10 +719,10 @@ class TreeViewModel : BaseViewModel() {
                 FileUploadUtils.createPartFromText("pageNum", "1"),
                 FileUploadUtils.createPartFromText("pageSize", Integer.MAX_VALUE.toString()),
                 FileUploadUtils.createPartFromText("lastRecordId", ""),
-                FileUploadUtils.createPartFromText("startTime", "2025/08/01 00:00:00"),
+                FileUploadUtils.createPartFromText("startTime", startTime.ifEmpty { "2025/08/01 00:00:00" }),
                 FileUploadUtils.createPartFromText(
                     "endTime",
-                    TimeUtil.format(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss")
+                    endTime.ifEmpty { TimeUtil.format(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss") }
                 )
             )
         }, {

@@ -265,23 +265,23 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 }
             }
         }
-        setViewOnTouchEvent(
+        mDatabind.llSent.setOnTouchListener(ChatTouchListener(
             (mDatabind.llSent),
-            listOf(
+            this, listOf(
                 mDatabind.llSent,
                 mDatabind.llTextHelpBottom,
                 mDatabind.llCancelHelp,
                 mDatabind.llGetHelp
-            )
+            ))
         )
-        setViewOnTouchEvent(
+        mDatabind.llVoice.setOnTouchListener(ChatTouchListener(
             (mDatabind.llVoice),
-            listOf(
+            this, listOf(
                 mDatabind.llVoice,
                 mDatabind.llVoiceHelpBottom,
                 mDatabind.llCancelHelp,
                 mDatabind.llGetHelp
-            )
+            ))
         )
         // 统计聊天时长
         chatTimeJob = mViewModel.viewModelScope.launch(Dispatchers.Default) {
@@ -700,6 +700,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 )
                 mViewModel.viewModelScope.launch {
                     LogUtils.json("messageHelpResult", it)
+                    saveHelpBook(this@ChatFragment, it)
                     mViewModel.showHelpTip.postValue(true)
                 }
             }
@@ -903,12 +904,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             val source = item.userRequest.detailContent
             if (source != null) {
                 getAppViewModel().request({ textToSpeechRequest(item, source) },
-                    {
-                        MediaPlayUtil.playAudio(it.url, callback = callback)
-                    },
-                    {
-                        LogUtils.e("playVoice", source, it.errorMsg)
-                    })
+                    PlayTextToSpeechCallback(source, callback ?: { _, _, _ -> }), PlayVoiceErrorHandler(source))
             }
         } else {
             val voice = GsonUtils.fromJson(item.userRequest.contentUrl, VoiceUrl::class.java)

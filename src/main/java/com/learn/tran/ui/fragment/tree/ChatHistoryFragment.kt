@@ -163,6 +163,8 @@ class ChatHistoryFragment : BaseFragment<TreeViewModel, FragmentAiBinding>() {
         mViewModel.aiInfo.observe(viewLifecycleOwner){
             it?.let {agentInfo ->
                 nav().navigateAction(R.id.action_to_chatFragment, bundleOf("agentInfo" to agentInfo, "conversationId" to conversationId))
+                // handled once: the list's view is rebuilt on return and would open the chat again
+                mViewModel.aiInfo.value = null
             }
         }
 
