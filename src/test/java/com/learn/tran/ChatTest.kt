@@ -119,7 +119,7 @@ class ChatTest {
         val phone = "13900014002"
         val token = user(phone, "A1001")
         TestServer.call("agent/chat/send", token, form = mapOf("agentId" to "A1001", "message" to "hello"))
-        val (_, chat) = openChat(token)
+        val (activity, chat) = openChat(token)
         idleUntil("history") { chat.listAdapter2.data.size == 2 }
         val items = chat.listAdapter2.data
         assertEquals("hello", items[0].userRequest.detailContent)
@@ -135,6 +135,14 @@ class ChatTest {
         assertEquals(true, items[2].userRequest.isSendSuccess)
         // the reply is stored in Room, the energy refreshed from the server
         idleUntil("stored") { stored(chat).size >= 2 }
+
+        // opened again: the server's records merged with Room's, each message once
+        chat.nav().popBackStack()
+        idleUntil("list again") { currentFragment(activity) is MainFragment }
+        rows(chatTab(activity)).let { rv -> idleUntil("rows") { rv.childCount >= 1 }; rv.getChildAt(0).performClick() }
+        idleUntil("chat again") { (currentFragment(activity) as? ChatFragment)?.mViewModel?.agentChatHistoryUiState?.value != null }
+        assertEquals(server.users[phone]!!.messages.map { it.text },
+            (currentFragment(activity) as ChatFragment).listAdapter2.data.map { it.userRequest.detailContent })
     }
 
     @Test
@@ -150,9 +158,11 @@ class ChatTest {
         assertEquals(false, items.last().userRequest.isSendSuccess)
         assertTrue(server.users[phone]!!.messages.isEmpty())
 
-        // tap the failed mark of that row (the adapter's child-click listener)
-        val mark = View(chat.requireContext()).apply { id = R.id.iv_send_status }
-        chat.listAdapter2.getOnItemChildClickListener()!!.onItemChildClick(chat.listAdapter2, mark, items.size - 1)
+        // the row shows the text and its failed mark; tap the mark
+        val rv = chat.mDatabind.recyclerView.apply { measure(1000, 4000); layout(0, 0, 1000, 4000) }
+        val row = rv.findViewHolderForAdapterPosition(items.size - 1)!!.itemView
+        assertEquals("water", row.findViewById<TextView>(R.id.tv_msg_text).text.toString())
+        row.findViewById<View>(R.id.iv_send_status).apply { assertTrue(isShown) }.performClick()
         lateinit var confirm: CustomDialogFragment
         idleUntil("resend dialog") {
             chat.parentFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull {

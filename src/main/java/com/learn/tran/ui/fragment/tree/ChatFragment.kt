@@ -531,6 +531,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                         agentId = chaGroupResponse?.agentId ?: "",
                         userRequest = UserRequest(conversationId = mViewModel.conversationId,
                             bizScene = ChatMessageAdapter.CONTENT_TYPE_VOICE,
+                            contentType = ChatMessageAdapter.CONTENT_TYPE_VOICE, speakerType = ChatMessageAdapter.SPEEK_TYPE_USER,
                             contentUrl = voiceUrl,
                             isSendSuccess = (mViewModel.energyValue.value?.toInt() != 0),
                             createdTimestamp = System.currentTimeMillis())
@@ -551,6 +552,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                     agentId = chaGroupResponse?.agentId ?: "",
                     userRequest = UserRequest(conversationId = mViewModel.conversationId,
                         bizScene = ChatMessageAdapter.CONTENT_TYPE_TEXT,
+                        contentType = ChatMessageAdapter.CONTENT_TYPE_TEXT, speakerType = ChatMessageAdapter.SPEEK_TYPE_USER,
                         detailContent = sendMessage,
                         isSendSuccess = (mViewModel.energyValue.value?.toInt() != 0),
                         createdTimestamp = System.currentTimeMillis())
