@@ -108,6 +108,12 @@ class ChatToolsTest {
         idleUntil("reply audio") { player().currentMediaItem?.localConfiguration?.uri?.toString()?.contains("/tts/") == true }
         tapRow(chat, R.id.iv_play_voice_left, 0)
         idleUntil("synthesized") { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/apple.mp3") == true }
+        // the server synthesizes nothing (no text): the local TTS speaks instead (tap once to stop, once to play)
+        val spoken = { com.baidu.tts.client.SpeechSynthesizer::class.java.getDeclaredField("utterances").apply { isAccessible = true }.getInt(com.baidu.tts.client.SpeechSynthesizer.getInstance()) }
+        val before = spoken()
+        chat.listAdapter2.data[0].userRequest.detailContent = ""
+        repeat(2) { tapRow(chat, R.id.iv_play_voice_left, 0) }
+        idleUntil("local speech") { spoken() == before + 1 }
 
         // help: refused when empty, else shown and saved to the help book
         val help = chat.requireView().findViewById<View>(R.id.llSent)
