@@ -131,7 +131,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "study/user/wordbook/add" to { r ->
         val w = r.str("word").trim()
         ws(r.me, w).apply { if (!inBook) { inBook = true; systemGiven = 0; addTime = System.currentTimeMillis() }; source = r.opt("sourceDialogueDetailId") }
-        null
+        true
     },
     "study/user/wordbook/deleteById" to { r ->
         val ids = r.str("wordIdList").split(',', ' ', '[', ']').mapNotNull { it.trim().toLongOrNull() }.toSet()
@@ -207,7 +207,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "agent/user/helpbook/queryHelpBook" to { r -> r.me.helpBook.map { it + mapOf("isExecuted" to 1, "chatHistory" to listOf(it)) } },
     "agent/user/helpbook/delete" to { r -> if (!r.me.helpBook.removeAll { it["id"].toString() == r.str("id") }) fail("记录不存在", 1012); true },
     "notification/feedback/submit" to { r -> r.jreq("content"); feedback.add(r.json); null },
-    "notification/correction/submit" to { r -> r.jreq("wordContent"); feedback.add(r.json); null },
+    "notification/correction/submit" to { r -> r.jreq("wordContent"); feedback.add(r.json); true },
     "agent/translation/word/dict" to { r -> wordDetail(r, r.str("word")) + mapOf("inUserWordBook" to (r.me.words[r.str("word").lowercase()]?.inBook == true)) },
     "agent/translation/sentence" to { r ->
         val text = r.str("text")

@@ -1,18 +1,28 @@
 package com.learn.tran
 
+import android.Manifest
 import android.graphics.Typeface
 import android.text.Spanned
+import android.text.style.BackgroundColorSpan
 import android.text.style.StyleSpan
+import android.app.AlertDialog
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media3.exoplayer.ExoPlayer
 import com.learn.tran.app.appViewModel
 import com.learn.tran.app.roodDatabase
+import com.learn.tran.app.util.CacheUtil
 import com.learn.tran.app.util.MediaPlayUtil
+import com.learn.tran.app.util.TimeUtil
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.learn.tran.ui.adapter.WordTranslationAdapter
+import com.learn.tran.ui.dialog.BottomDialogFragment
 import com.learn.tran.ui.fragment.MainFragment
-import com.learn.tran.ui.fragment.home.HomeFragment
 import com.learn.tran.ui.fragment.home.StudyFragment
 import com.learn.tran.ui.fragment.home.WorkFinishFragment
 import com.learn.tran.ui.view.WordExplainOptions
@@ -24,11 +34,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: daily study session, task reward, tap-to-translate popup. */
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
 
+    private fun today() = TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")
     private fun player() = MediaPlayUtil::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }.get(MediaPlayUtil) as ExoPlayer
 
     /** Logged in, the dashboard loaded (today's record seeded), then the study screen through the app's navigation. */
@@ -65,18 +81,17 @@ class StudyTest {
         idleUntil("blank question") { study.mViewModel.questionType.value == 1 }
         val options = root.findViewById<WordExplainOptions>(R.id.weoList)
         idleUntil("choices") { options.adapter!!.itemCount > 1 }
-        options.measure(1000, 2000); options.layout(0, 0, 1000, 2000)
-        options.findViewHolderForAdapterPosition(options.rightPos)!!.itemView.performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        options.row(options.rightPos).performClick()
+        idleFor(600)
         idleUntil("next after blank", 600) { study.mViewModel.newPos.value == "新学：2/5" }
-        val plan = TestServer.call("study/record/getStudyRecordsAndPlan?studyDate=" + com.learn.tran.app.util.TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd"), com.learn.tran.app.util.CacheUtil.userHeaderToken)!!
+        val plan = TestServer.call("study/record/getStudyRecordsAndPlan?studyDate=" + today(), CacheUtil.userHeaderToken)!!
         val newWords = plan.asJsonObject["studyRecordInfoList"].asJsonArray.first { it.asJsonObject["planType"].asString == "NEW_WORD" }
         assertEquals(2, newWords.asJsonObject["completeValue"].asInt)
     }
 
     private fun menu(study: StudyFragment, item: Int) {
         study.requireView().findViewById<View>(R.id.nvHeader).findViewById<View>(R.id.btn_menu).performClick()
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
     }
 
     @Test
@@ -84,7 +99,7 @@ class StudyTest {
         val (_, study) = openStudy("13800080002")
         idleUntil("first word") { study.mViewModel.question.value?.word == "apple" }
         menu(study, R.id.tvPreWord)
-        assertEquals("已经是第一个了~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("已经是第一个了~", ShadowToast.getTextOfLatestToast())
         assertEquals(0, study.mViewModel.questionPos.value)
 
         menu(study, R.id.tvWordFinish)
@@ -98,7 +113,7 @@ class StudyTest {
     @Test
     fun taskFinishedClaimsReward() {
         val token = TestServer.account("13800080003")
-        TestServer.call("study/record/getStudyRecordsAndPlan", token, form = mapOf("studyDate" to com.learn.tran.app.util.TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")))
+        TestServer.call("study/record/getStudyRecordsAndPlan", token, form = mapOf("studyDate" to today()))
         TestServer.call("study/user/wordbook/markNoNeedStudy", token, """{"wordList":["apple","book","river","cloud"]}""")
         val activity = launchApp(token)
         idleUntil("dashboard") { appViewModel.todayLearnRecord.value?.newWord == 5 }
@@ -110,8 +125,8 @@ class StudyTest {
         assertEquals("10", finish.requireView().findViewById<TextView>(R.id.tv_award).text.toString())
 
         finish.requireView().findViewById<View>(R.id.tvStartWork).performClick()
-        idleUntil("award dialog") { finish.parentFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
-        val dialog = finish.parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        idleUntil("award dialog") { finish.parentFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = finish.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("+10", dialog.dialog!!.findViewById<TextView>(R.id.tv_award_amount).text.toString())
         dialog.dialog!!.findViewById<View>(R.id.btn_award_get).performClick()
         idleUntil("main") { currentFragment(activity) is MainFragment }
@@ -125,9 +140,75 @@ class StudyTest {
         idleUntil("dialogue rows") { study.listAdapter.data.size == 2 }
         assertEquals("She eats an apple every day.", study.listAdapter.data[1].userRequest.detailContent)
         val rv = study.requireView().findViewById<RecyclerView>(R.id.rv_sentence_detail)
-        rv.measure(1000, 4000); rv.layout(0, 0, 1000, 4000)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_expend_explain).performClick()
+        rv.row(1).findViewById<View>(R.id.btn_expend_explain).performClick()
         idleUntil("translation") { study.listAdapter.data[1].showExplain }
         assertEquals("【译】She eats an apple every day.", study.listAdapter.data[1].explain)
+        rv.row(1).findViewById<View>(R.id.iv_play_voice_right).performClick()
+        idleUntil("row voice") { player().currentMediaItem?.localConfiguration?.uri.toString().contains("default/She+eats") }
+    }
+
+    private fun idleFor(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    private fun RecyclerView.row(pos: Int): View { measure(1000, 4000); layout(0, 0, 1000, 4000); return findViewHolderForAdapterPosition(pos)!!.itemView }
+
+    @Test
+    fun studyMenuReportsWordError() {
+        val (_, study) = openStudy("13800080005")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        idleUntil("first word") { study.mViewModel.question.value?.word == "apple" }
+        menu(study, R.id.tvWordError)
+        idleUntil("report dialog") { study.parentFragmentManager.fragments.any { it is BottomDialogFragment } }
+        val d = study.parentFragmentManager.fragments.filterIsInstance<BottomDialogFragment>().single().dialog!!
+        fun message() = (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() }
+        d.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil("description required") { message() == "请输入描述信息" }
+        d.findViewById<TextView>(R.id.et_error_info).text = "音标不对"
+        d.findViewById<ViewGroup>(R.id.fl_error_tags).getChildAt(1).performClick()
+        val images = d.findViewById<RecyclerView>(R.id.iv_error_images)
+        idleFor(1000)
+        images.row(0).performClick()
+        val picked = java.io.File.createTempFile("error", ".png").apply { writeBytes(ByteArray(16)) }.path
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(study.requireContext(), picked)))
+        idleUntil("uploaded") { images.adapter!!.itemCount == 2 }
+        d.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil("submitted") { message() == "提交成功" }
+        val sent = TestServer.server.feedback.last()!!.asJsonObject
+        assertEquals("apple" to 1, sent["wordContent"].asString to sent["errorType"].asInt)
+        assertTrue(sent["attachments"].asJsonArray.single().asJsonObject["fileUrl"].asString.contains("/files/"))
+    }
+
+    /** Touches [tv] on the character at [offset]: a tap, or a long press of [holdMs]. */
+    private fun touch(tv: TextView, offset: Int, holdMs: Long = 0) {
+        val x = tv.totalPaddingLeft + tv.layout.getPrimaryHorizontal(offset) + 2
+        val y = tv.totalPaddingTop + 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        tv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (holdMs > 0) idleFor(holdMs)
+        tv.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMs + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
+    fun tapWordTranslatesInPopup() {
+        val (_, study) = openStudy("13800080006")
+        idleUntil("dialogue rows") { study.listAdapter.data.size == 2 }
+        val tv = study.requireView().findViewById<RecyclerView>(R.id.rv_sentence_detail).row(1).findViewById<TextView>(R.id.tv_msg_text).also { idleFor(100) }
+        fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        touch(tv, 13)
+        val text = tv.text as Spanned
+        val mark = text.getSpans(0, text.length, BackgroundColorSpan::class.java).single()
+        assertEquals("apple", text.substring(text.getSpanStart(mark), text.getSpanEnd(mark)))
+        idleUntil("popup") { popup()?.isShowing == true }
+        val words = popup().contentView.findViewById<RecyclerView>(R.id.rv_words)
+        val item = words.row(0)
+        assertEquals("apple", item.findViewById<TextView>(R.id.wordText).text.toString())
+        item.findViewById<View>(R.id.iv_word_play_slow).performClick()
+        assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("uk/apple.mp3"))
+        assertEquals(0.25f, player().playbackParameters.speed)
+        item.findViewById<View>(R.id.iv_word_add).performClick()
+        idleUntil("added") { TestServer.server.users["13800080006"]!!.words["apple"]?.inBook == true }
+        popup().dismiss()
+
+        touch(tv, 20, 700)
+        idleUntil("long-press popup") { (popup().contentView.findViewById<RecyclerView>(R.id.rv_words).adapter as WordTranslationAdapter).data.single().word == "every" }
     }
 }

@@ -106,6 +106,7 @@ class PuHuiTextView @JvmOverloads constructor(
                     }
                 })
                 selectionHelper.setup()
+                onTextSelected = { word -> if (word.isNotEmpty()) WordUtil.getWordTranslation(this, selectionStart, selectionEnd, word, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, lastX, lastY, 0)) }
             }
         }
 
@@ -156,7 +157,7 @@ class PuHuiTextView @JvmOverloads constructor(
                     // Runs after the platform long-press timeout. A selection starts only if none
                     // is already active and this event's coordinates are within 10 px of the last
                     // recorded down position.
-                    if (!isSelecting && abs(event.x - lastX) < 10 && abs(event.y - lastY) < 10) {
+                    if (isPressed && !isSelecting && abs(event.x - lastX) < 10 && abs(event.y - lastY) < 10) {
                         startSelection(event)
                     }
                 }, ViewConfiguration.getLongPressTimeout().toLong())
@@ -228,11 +229,13 @@ class PuHuiTextView @JvmOverloads constructor(
     }
 
     /**
-     * 获取单词边界，目前固定返回 (0, 0)
+     * 获取 offset 所在单词（字母、数字）的边界
      */
     private fun getSmartWordBounds(offset: Int): Pair<Int, Int> {
-        var start = 0
-        var end = 0
+        var start = offset.coerceAtMost(text.length)
+        var end = start
+        while (start > 0 && text[start - 1].isLetterOrDigit()) start--
+        while (end < text.length && text[end].isLetterOrDigit()) end++
         return start to end
     }
 
