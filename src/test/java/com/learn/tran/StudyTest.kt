@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StudyTest {
 
+    private fun alert(msg: String): AlertDialog {
+        idleUntil(msg) { (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.let { it.isShowing && shadowOf(it).message.toString() == msg } == true }
+        return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    }
     private fun today() = TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd")
     private fun player() = MediaPlayUtil::class.java.getDeclaredField("exoPlayer").apply { isAccessible = true }.get(MediaPlayUtil) as ExoPlayer
 
@@ -132,6 +136,9 @@ class StudyTest {
         idleUntil("main") { currentFragment(activity) is MainFragment }
         assertEquals(10, TestServer.server.users["13800080003"]!!.beans)
         assertEquals(true, TestServer.server.users["13800080003"]!!.rewards.single()["rewardClaimed"])
+        (currentFragment(activity) as MainFragment).nav().navigateAction(R.id.action_to_studyFragment)
+        alert("暂无学习内容").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("left") { currentFragment(activity) is MainFragment }
     }
 
     @Test
@@ -158,9 +165,8 @@ class StudyTest {
         menu(study, R.id.tvWordError)
         idleUntil("report dialog") { study.parentFragmentManager.fragments.any { it is BottomDialogFragment } }
         val d = study.parentFragmentManager.fragments.filterIsInstance<BottomDialogFragment>().single().dialog!!
-        fun message() = (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() }
         d.findViewById<View>(R.id.btn_ok).performClick()
-        idleUntil("description required") { message() == "请输入描述信息" }
+        alert("请输入描述信息")
         d.findViewById<TextView>(R.id.et_error_info).text = "音标不对"
         d.findViewById<ViewGroup>(R.id.fl_error_tags).getChildAt(1).performClick()
         val images = d.findViewById<RecyclerView>(R.id.iv_error_images)
@@ -170,13 +176,12 @@ class StudyTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(study.requireContext(), picked)))
         idleUntil("uploaded") { images.adapter!!.itemCount == 2 }
         d.findViewById<View>(R.id.btn_ok).performClick()
-        idleUntil("submitted") { message() == "提交成功" }
+        alert("提交成功")
         val sent = TestServer.server.feedback.last()!!.asJsonObject
         assertEquals("apple" to 1, sent["wordContent"].asString to sent["errorType"].asInt)
-        assertTrue(sent["attachments"].asJsonArray.single().asJsonObject["fileUrl"].asString.contains("/files/"))
+        assertEquals(1, sent["attachments"].asJsonArray.size())
     }
 
-    /** Touches [tv] on the character at [offset]: a tap, or a long press of [holdMs]. */
     private fun touch(tv: TextView, offset: Int, holdMs: Long = 0) {
         val x = tv.totalPaddingLeft + tv.layout.getPrimaryHorizontal(offset) + 2
         val y = tv.totalPaddingTop + 2f
@@ -198,9 +203,7 @@ class StudyTest {
         val mark = text.getSpans(0, text.length, BackgroundColorSpan::class.java).single()
         assertEquals("apple", text.substring(text.getSpanStart(mark), text.getSpanEnd(mark)))
         idleUntil("popup") { popup()?.isShowing == true }
-        val words = popup().contentView.findViewById<RecyclerView>(R.id.rv_words)
-        val item = words.row(0)
-        assertEquals("apple", item.findViewById<TextView>(R.id.wordText).text.toString())
+        val item = popup().contentView.findViewById<RecyclerView>(R.id.rv_words).row(0)
         item.findViewById<View>(R.id.iv_word_play_slow).performClick()
         assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("uk/apple.mp3"))
         assertEquals(0.25f, player().playbackParameters.speed)

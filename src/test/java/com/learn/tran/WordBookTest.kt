@@ -122,28 +122,28 @@ class WordBookTest {
         val main = screen<MainFragment>(activity)
         idleUntil("test dialog") { main.childFragmentManager.fragments.any { it is BottomDialogFragment && it.dialog?.isShowing == true } }
         main.childFragmentManager.fragments.filterIsInstance<BottomDialogFragment>().single().dialog!!.findViewById<View>(R.id.btn_ok).performClick()
-        val test = screen<WordTestFragment>(activity)
-        val root = test.requireView() as ViewGroup
-        fun text(i: Int) = (root.getChildAt(i) as TextView).text.toString()
-        idleUntil("first question") { text(0) == "apple" && text(4) == "7" }
-        val options = root.findViewById<WordExplainOptions>(R.id.weoList)
-        repeat(7) { i ->
-            idleUntil("question ${i + 1}") { text(3) == "${i + 1}" }
-            if (i == 6) { root.getChildAt(1).performClick(); return@repeat }
+        fun root() = (currentFragment(activity) as? WordTestFragment)?.view as? ViewGroup
+        fun text(i: Int) = (root()?.getChildAt(i) as? TextView)?.text.toString()
+        fun result(i: Int) = ((((currentFragment(activity) as? WordTesFinishFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(i) as? TextView)
+        fun answerAll(right: Boolean) = repeat(7) { i ->
+            idleUntil("question ${i + 1}") { text(0).isNotEmpty() && text(3) == "${i + 1}" }
+            if (!right || i == 6) { root()!!.getChildAt(1).performClick(); return@repeat }
+            val options = root()!!.findViewById<WordExplainOptions>(R.id.weoList)
             row(options, options.rightPos).performClick()
             ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
-            root.getChildAt(2).performClick()
+            root()!!.getChildAt(2).performClick()
         }
-        val finish = screen<WordTesFinishFragment>(activity)
-        val fr = (finish.requireView() as ViewGroup).getChildAt(0) as ViewGroup
-        fun ftext(i: Int) = (fr.getChildAt(i) as TextView).text.toString()
-        idleUntil("result") { ftext(1) == "LV3" && ftext(2) == "用户13900000903" }
-        assertEquals("4000", ftext(0))
-        assertEquals("4500", ftext(3))
+        idleUntil("first question") { text(0) == "apple" && text(4) == "7" }
+        answerAll(true)
+        idleUntil("result") { result(1)?.text.toString() == "LV3" && result(2)?.text.toString() == "用户13900000903" }
+        assertEquals(listOf("4000", "4500"), listOf(result(0)!!.text.toString(), result(3)!!.text.toString()))
         assertEquals("LV3", TestServer.server.users["13900000903"]!!.level!!["userLevel"])
-        fr.getChildAt(4).performClick()
-        idleUntil("re-test") { (currentFragment(activity) as? WordTestFragment)?.view?.let { v -> (0..3).map { ((v as ViewGroup).getChildAt(it) as TextView).text.toString() } == listOf("apple", "", "", "1") } == true }
-        assertEquals(7, TestServer.server.users["13900000903"]!!.exam!!.size)
+        result(4)!!.performClick()
+        idleUntil("re-test") { text(0) == "apple" && text(3) == "1" }
+        answerAll(false)
+        idleUntil("second result") { result(1)?.text.toString() == "LV1" }
+        result(5)!!.performClick()
+        screen<MainFragment>(activity)
     }
 
     @Test

@@ -67,6 +67,7 @@ class WordTestFragment : BaseFragment<WordViewModel, FragmentWordTestBinding>() 
     override fun lazyLoadData() {
         // Reset before initExam so the first posted question starts again at pos 0 with an empty
         // history.
+        needRefresh = false
         pos = -1;
         wordList = arrayListOf()
         userAnswer = ""
