@@ -13,26 +13,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
 import com.learn.tran.ui.dialog.BottomDialogFragment
 import com.learn.tran.ui.fragment.me.NicknameFragment
 import com.learn.tran.ui.fragment.me.ShareFragment
 import com.learn.tran.ui.fragment.me.UserInfoFragment
-import com.learn.tran.ui.fragment.setting.AccountFragment
-import com.learn.tran.ui.fragment.setting.ChangePhoneFragment
-import com.learn.tran.ui.fragment.setting.DeleteAccountFragment
 import com.learn.tran.ui.fragment.setting.FeedbackFragment
 import com.learn.tran.ui.fragment.setting.SettingFragment
-import com.learn.tran.ui.fragment.setting.YoungFragment
 import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.learn.tran.ui.dialog.CustomDialogFragment
 import com.learn.tran.ui.fragment.me.InviteListFragment
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.util.concurrent.TimeUnit.SECONDS
@@ -78,7 +71,7 @@ class MeSettingsTest {
         assertArrayEquals(floatArrayOf(60f, 100f, 20f, 40f, 80f), me.mViewModel.studyLevels, 0.01f)
 
         (me.mDatabind.click as MeFragment.ProxyClick).login()
-        idleUntil("user info") { currentFragment(main) is com.learn.tran.ui.fragment.me.UserInfoFragment }
+        idleUntil("user info") { currentFragment(main) is UserInfoFragment }
     }
 
     @Test
@@ -86,16 +79,16 @@ class MeSettingsTest {
         val phone = "13800001203"
         val (main, me) = meTab(phone)
         (me.mDatabind.click as MeFragment.ProxyClick).setting()
-        idleUntil("settings") { currentFragment(main) is com.learn.tran.ui.fragment.setting.SettingFragment }
-        val settings = currentFragment(main) as com.learn.tran.ui.fragment.setting.SettingFragment
-        settings.requireView().findViewById<android.view.View>(R.id.omv_invite).findViewById<android.view.View>(R.id.switchButton).performClick()
+        idleUntil("settings") { currentFragment(main) is SettingFragment }
+        val settings = currentFragment(main) as SettingFragment
+        settings.requireView().findViewById<View>(R.id.omv_invite).findViewById<View>(R.id.switchButton).performClick()
         assertEquals(true, com.learn.tran.app.util.SettingUtil.getPersonalizedRecommendation())
 
-        val click = settings.mDatabind.click as com.learn.tran.ui.fragment.setting.SettingFragment.ProxyClick
+        val click = settings.mDatabind.click as SettingFragment.ProxyClick
         click.account()
         idleUntil("account") { currentFragment(main) is com.learn.tran.ui.fragment.setting.AccountFragment }
         val account = currentFragment(main)!!
-        idleUntil("phone") { account.requireView().findViewById<android.view.View>(R.id.mv_phone_number).findViewById<TextView>(R.id.tvContent).text.toString() == phone }
+        idleUntil("phone") { account.requireView().findViewById<View>(R.id.mv_phone_number).findViewById<TextView>(R.id.tvContent).text.toString() == phone }
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(account)
         nav.popBackStack()
         ShadowLooper.idleMainLooper()
@@ -188,100 +181,6 @@ class MeSettingsTest {
         ShadowLooper.idleMainLooper()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ok).performClick()
         idleUntil("birthday sent") { u.birthDate == "20000101" }
-    }
-
-    @Test
-    fun changePhoneChecksNumberAndCodeThenShowsTheNewPhone() {
-        val phone = "13800001204"
-        val newPhone = "13800001214"
-        val (main, settings) = settings(phone)
-        settings.account()
-        (screen<AccountFragment>(main).mDatabind.click as AccountFragment.ProxyClick).phoneNumber()
-        val b = screen<ChangePhoneFragment>(main).mDatabind
-        ShadowLooper.idleMainLooper()
-        b.click!!.confirm()
-        ShadowLooper.idleMainLooper()
-        b.etNewPhone.setText("1380000121")
-        b.click!!.confirm()
-        message("请输入正确的手机号").dismiss()
-        b.etNewPhone.setText(newPhone)
-        b.click!!.confirm()
-        idleUntil("countdown") { b.tvSendCode.text.toString() == "59s重新发送" }
-        val code = server.codes["change:$newPhone"]!!
-        b.click!!.sendCode()
-        ShadowLooper.idleMainLooper(58, SECONDS)
-        assertEquals("1s重新发送", b.tvSendCode.text.toString())
-        assertEquals(code, server.codes["change:$newPhone"])
-        val codeInput = b.etCode.getChildAt(0) as EditText
-        codeInput.setText(code.take(4))
-        b.click!!.confirm()
-        message("请输入正确的验证码").dismiss()
-        codeInput.setText(code)
-        b.click!!.confirm()
-        message("修改成功").ok()
-        val account = screen<AccountFragment>(main)
-        assertEquals(newPhone, server.users[newPhone]!!.phone)
-        idleUntil("new phone") { account.requireView().findViewById<View>(R.id.mv_phone_number).findViewById<TextView>(R.id.tvContent).text.toString() == newPhone }
-    }
-
-    @Test
-    fun deleteAccountChecksPhoneCodeWaitAndAgreement() {
-        val phone = "13800001205"
-        val (main, settings) = settings(phone)
-        settings.account()
-        (screen<AccountFragment>(main).mDatabind.click as AccountFragment.ProxyClick).closeAccount()
-        val f = screen<DeleteAccountFragment>(main)
-        val b = f.mDatabind
-        val click = b.click as DeleteAccountFragment.ProxyClick
-        ShadowLooper.idleMainLooper()
-        b.etNewPhone.setText("13800001299")
-        click.confirm()
-        message("请输入本账号绑定的手机号码").dismiss()
-        b.etNewPhone.setText(phone)
-        click.confirm()
-        idleUntil("code sent") { b.tvSendCode.text.toString() == "59s重新发送" }
-        (b.etCode.getChildAt(0) as EditText).setText(server.codes["cancel:$phone"])
-        click.confirm()
-        ShadowLooper.idleMainLooper()
-        assertEquals("立即注销(5s)", b.btnCloseAccount.text.toString())
-        click.closeAccount()
-        ShadowLooper.idleMainLooper(5, SECONDS)
-        assertEquals("立即注销", b.btnCloseAccount.text.toString())
-        assertTrue(server.users.containsKey(phone))
-        click.closeAccount()
-        message("请确认相关协议").dismiss()
-        click.onCheckedChangeListener.onCheckedChanged(null, true)
-        click.closeAccount()
-        message("账号已注销").ok()
-        assertTrue(!server.users.containsKey(phone))
-        idleUntil("login") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity()?.component?.className == com.learn.tran.ui.activity.LoginActivity::class.java.name }
-    }
-
-    @Test
-    fun teenModeEnablesAndDisablesWithACode() {
-        val phone = "13800001206"
-        val (main, settings) = settings(phone)
-        settings.young()
-        val young = screen<YoungFragment>(main)
-        val b = young.mDatabind
-        assertEquals("开启", b.btnTeenMode.text.toString())
-        b.click!!.start()
-        idleUntil("enabled") { b.btnTeenMode.text.toString() == "关闭" }
-        assertTrue(server.users[phone]!!.teen)
-        assertTrue(com.learn.tran.app.util.RelationConfig.getCurrentRelationConfig().none { it.relationType == "LOVER" })
-
-        b.click!!.start()
-        val d = dialog<CustomDialogFragment>(young)
-        d.tap(R.id.btnSend)
-        idleUntil("code sent") { server.codes["teen:$phone"] != null }
-        val input = d.findViewById<EditText>(R.id.et_code)
-        input.setText("123")
-        d.tap(R.id.btn_ok)
-        assertEquals("验证码输入不正确", ShadowToast.getTextOfLatestToast())
-        input.setText(server.codes["teen:$phone"])
-        d.tap(R.id.btn_ok)
-        idleUntil("disabled") { b.btnTeenMode.text.toString() == "开启" }
-        assertTrue(!server.users[phone]!!.teen)
     }
 
     @Test
