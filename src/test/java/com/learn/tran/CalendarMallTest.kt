@@ -195,7 +195,15 @@ class CalendarMallTest {
         activity.onBackPressed()
         mall = screen<GoodFragment>(activity)
 
+        // The balance drops between the check and the purchase: the server's refusal is shown.
         val u = TestServer.server.users[phone]!!
+        u.beans = 100
+        buy(mall, 1)
+        val ask = message("是否花费80金豆购买当前商品？")
+        u.beans = 10
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        message("金豆余额不足").dismiss()
+        assertEquals(null, u.assets["P_MAKEUP"])
         u.beans = 100
         buy(mall, 1)
         message("是否花费80金豆购买当前商品？").getButton(AlertDialog.BUTTON_POSITIVE).performClick()

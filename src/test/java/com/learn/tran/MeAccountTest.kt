@@ -117,9 +117,15 @@ class MeAccountTest {
         assertTrue(server.users.containsKey(phone))
         click.closeAccount()
         message("请确认相关协议").dismiss()
+        // The home screen keeps today's learning record on the device; cancelling deletes it.
+        val uid = server.users[phone]!!.userId
+        val record = { kotlinx.coroutines.runBlocking { com.learn.tran.app.roodDatabase.learnRecordDao()
+            .queryByStudyDate(com.learn.tran.app.util.TimeUtil.format(System.currentTimeMillis(), "yyyyMMdd"), uid) } }
+        idleUntil("local record") { record() != null }
         click.onCheckedChangeListener.onCheckedChanged(null, true)
         click.closeAccount()
         message("账号已注销").ok()
+        assertEquals(null, record())
         assertTrue(!server.users.containsKey(phone))
         idleUntil("login") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity()?.component?.className == com.learn.tran.ui.activity.LoginActivity::class.java.name }
     }

@@ -227,6 +227,7 @@ class MeSettingsTest {
         assertTrue(d.findViewById<android.widget.ImageView>(R.id.iv_code).drawable != null)
         d.tap(R.id.iv_chat)
         idleUntil("shared") { ShadowToast.getTextOfLatestToast() == "分享失败" }
+        d.tap(R.id.iv_save)
         d.tap(R.id.iv_link)
         val clip = { com.blankj.utilcode.util.ClipboardUtils.getText().toString() }
         assertTrue(clip().contains("inviteCode=" + inviter.invitationCode))

@@ -265,7 +265,7 @@ class RequestBookViewModel : BaseViewModel() {
                     callback()
                 }
             },
-            {}
+            buyGoodError
         )
     }
 
