@@ -274,15 +274,16 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
 
     // 5) agents, relations, voices, chat
     "agent/public/page" to { r ->
-        val b = r.body; val size = (b.str("pageSize")?.toIntOrNull() ?: 10).coerceAtLeast(1); val page = (b.str("page")?.toIntOrNull() ?: 0).coerceAtLeast(0)
+        val b = r.body; val size = (b.str("pageSize")?.toIntOrNull() ?: 10).coerceAtLeast(1); val page = (b.str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val all = agents.values.filter { a ->
             a["publicStatus"] == "PUBLIC" &&
                 (b.str("gender").isNullOrEmpty() || a["gender"] == b.str("gender")) &&
-                (b.str("zodiacSign").isNullOrEmpty() || a["zodiacSign"] == b.str("zodiacSign")) &&
+                (b.str("zodiacSign").isNullOrEmpty() || zodiac(a["zodiacSign"].toString()) == zodiac(b.str("zodiacSign")!!)) &&
+                age(a["birthDate"].toString()) in (b.str("startAge")?.toIntOrNull() ?: 0)..(b.str("endAge")?.toIntOrNull() ?: 200) &&
                 (b.str("likeCondition").isNullOrEmpty() || (a["agentId"] in r.me.likes) == (b.str("likeCondition") == "LIKE")) &&
                 (b.str("followCondition").isNullOrEmpty() || (a["agentId"] in r.me.relations) == (b.str("followCondition") == "FOLLOW"))
         }
-        mapOf("agentInfoBO" to all.drop(page * size).take(size).map { a ->
+        mapOf("agentInfoBO" to all.drop((page - 1) * size).take(size).map { a ->
             mapOf("isLike" to (a["agentId"] in r.me.likes), "isFollow" to (a["agentId"] in r.me.relations), "agentConfigBO" to agentView(r, a))
         }, "totalPages" to (all.size + size - 1) / size, "currentPage" to page, "totalCount" to all.size)
     },
@@ -293,8 +294,8 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     },
     "agent/relation" to { r -> r.me.relations[r.str("agentId")] },
     "agent/bind/limit" to { r -> limit(r.me) },
-    "agent/bind" to { r -> bind(r.me, agent(r.str("agentId")), r.opt("relationType") ?: "DEFAULT"); null },
-    "agent/bindDefaultAgent" to { r -> agents.values.first().let { if (it["agentId"] !in r.me.relations) bind(r.me, it, "DEFAULT") }; null },
+    "agent/bind" to { r -> bind(r.me, agent(r.str("agentId")), r.opt("relationType") ?: "默认"); true },
+    "agent/bindDefaultAgent" to { r -> agents.values.first().let { if (it["agentId"] !in r.me.relations) bind(r.me, it, "默认") }; true },
     "agent/getBindAgentList" to { r ->
         r.me.relations.values.mapNotNull { rel -> agents[rel["agentId"]]?.let { a ->
             val msgs = r.me.messages.filter { it.agentId == a["agentId"] }
@@ -303,18 +304,18 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
                 "lastChatContent" to (msgs.lastOrNull()?.text ?: ""))
         } }
     },
-    "agent/send-unbind-code" to { r -> agent(r.str("agentId")); newCode("unbind", r.me.phone); null },
+    "agent/send-unbind-code" to { r -> agent(r.str("agentId")); newCode("unbind", r.me.phone); "验证码已发送" },
     "agent/unbind" to { r ->
         val id = r.jreq("agentId")
         checkCode("unbind", r.me.phone, r.jreq("smsCode"))
-        r.me.relations.remove(id) ?: fail("未绑定该角色", 1017); null
+        r.me.relations.remove(id) ?: fail("未绑定该角色", 1017); true
     },
     "agent/mute" to { r ->
         val rel = r.me.relations[r.str("agentId")] ?: fail("未绑定该角色", 1017)
-        rel["isMute"] = if (r.str("mute") == "true") 1 else 0; null
+        rel["isMute"] = if (r.str("mute") == "true") 1 else 0; true
     },
-    "agent/like" to { r -> val a = agent(r.str("agentId")); if (r.me.likes.add(a["agentId"].toString())) a["likeCount"] = (a["likeCount"].toString().toInt() + 1).toString(); null },
-    "agent/unlike" to { r -> val a = agent(r.str("agentId")); if (r.me.likes.remove(a["agentId"].toString())) a["likeCount"] = (a["likeCount"].toString().toInt() - 1).toString(); null },
+    "agent/like" to { r -> val a = agent(r.str("agentId")); if (r.me.likes.add(a["agentId"].toString())) a["likeCount"] = (a["likeCount"].toString().toInt() + 1).toString(); true },
+    "agent/unlike" to { r -> val a = agent(r.str("agentId")); if (r.me.likes.remove(a["agentId"].toString())) a["likeCount"] = (a["likeCount"].toString().toInt() - 1).toString(); true },
     "agent/create" to { r ->
         val b = r.body
         b.str("agentName") ?: fail("请输入角色名称", 400)
@@ -327,7 +328,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         val b = r.body; val a = agent(r.jreq("agentId"))
         if (a["creatorUserId"] != r.me.userId) fail("只能编辑自己创建的角色", 1018)
         b.entrySet().forEach { (k, _) -> if (k != "agentId" && k in a) a[k] = if (k == "publicStatus") status(b.str(k)) else b.str(k) }
-        null
+        true
     },
     "agent/chat/genAgentStory" to { r ->
         val b = r.body
@@ -599,11 +600,19 @@ fun TranServer.agentOf(src: Map<String, Any?>, creator: String, creatorName: Str
 
 fun TranServer.agent(id: String) = agents[id] ?: fail("角色不存在", 1020)
 
+// The app names signs in Chinese ("金牛座") or by tag ("TAURUS"); birth dates are yyyyMMdd.
+private val signs = listOf("ARIES" to "白羊座", "TAURUS" to "金牛座", "GEMINI" to "双子座", "CANCER" to "巨蟹座", "LEO" to "狮子座", "VIRGO" to "处女座",
+    "LIBRA" to "天秤座", "SCORPIO" to "天蝎座", "SAGITTARIUS" to "射手座", "CAPRICORN" to "摩羯座", "AQUARIUS" to "水瓶座", "PISCES" to "双鱼座")
+fun zodiac(s: String) = signs.firstOrNull { it.first.equals(s, true) || it.second == s }?.first ?: s
+fun age(birth: String): Int = birth.filter { it.isDigit() }.take(8).takeIf { it.length == 8 }?.let { b ->
+    val now = SimpleDateFormat("yyyyMMdd").format(java.util.Date()); now.take(4).toInt() - b.take(4).toInt() - if (now.drop(4) < b.drop(4)) 1 else 0 } ?: 0
+
 fun TranServer.agentView(r: Req, a: Map<String, Any?>): Map<String, Any?> {
     val u = r.me
     val v = a.toMutableMap()
     v["followCount"] = users.values.count { a["agentId"] in it.relations }.toString()
     v["followCondition"] = if (a["agentId"] in u.relations) "FOLLOW" else "UNFOLLOW"
+    v["relationDesc"] = u.relations[a["agentId"]]?.get("relationType") ?: "默认"
     if (v["agentAvatarUrl"].toString().startsWith("files/")) v["agentAvatarUrl"] = r.base + v["agentAvatarUrl"]
     return v
 }
@@ -614,7 +623,7 @@ fun TranServer.limit(u: User) = mapOf("userBindAgentCount" to u.relations.size, 
 
 fun TranServer.bind(u: User, a: Map<String, Any?>, relationType: String) {
     val id = a["agentId"].toString()
-    if (u.teen && relationType == "LOVER") fail("青少年模式下不可选择该关系", 1023)
+    if (u.teen && relationType == "恋人") fail("青少年模式下不可选择该关系", 1023)
     u.relations[id]?.let { it["relationType"] = relationType; return }
     if (u.relations.size >= (if (u.vip) 5 else 1)) fail("绑定数量已达上限", 1021)
     if (a["agentLevel"] == "SUPER" && !u.vip) fail("开通会员后可绑定该角色", 1022)

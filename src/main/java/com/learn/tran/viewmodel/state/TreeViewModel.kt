@@ -377,15 +377,11 @@ class TreeViewModel : BaseViewModel() {
                 )
             }
             favoriteList.addAll(list)
-            // getAgentRelationConfig already sets relationConfig; the callback sets it again with
-            // a copy.
-            getAgentRelationConfig({
-                relationConfig.value = ArrayList(it)
-            })
+            // getAgentRelationConfig already sets relationConfig; the callback then loads the agent,
+            // once: a recreated view (back from the name or voice screen) keeps the edits.
+            getAgentRelationConfig(FavoriteListInitCallback(this).takeIf { aiInfo.value == null })
         }, {
-            getAgentRelationConfig({
-                relationConfig.value = ArrayList(it)
-            })
+            getAgentRelationConfig(FavoriteListInitRetryCallback(this).takeIf { aiInfo.value == null })
         })
     }
 
