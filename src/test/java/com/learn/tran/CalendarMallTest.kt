@@ -43,6 +43,7 @@ class CalendarMallTest {
     fun currentApp() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
 
     private val day = 24 * 3600_000L
+    private val server get() = TestServer.server
 
     private inline fun <reified T : Fragment> screen(activity: Activity): T {
         idleUntil(T::class.java.simpleName) { currentFragment(activity) is T && currentFragment(activity)!!.isResumed }
@@ -52,7 +53,7 @@ class CalendarMallTest {
     /** Launches the app as [phone] and returns the Me tab's click handler. */
     private fun me(phone: String, setup: (com.learn.tran.server.User, String) -> Unit = { _, _ -> }): Pair<Activity, MeFragment.ProxyClick> {
         val token = TestServer.account(phone)
-        setup(TestServer.server.users[phone]!!, token)
+        setup(server.users[phone]!!, token)
         val activity = launchApp(token)
         val main = screen<MainFragment>(activity)
         MainFragment.tabIndex.value = 3
@@ -87,6 +88,10 @@ class CalendarMallTest {
         return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
     }
 
+    private fun android.app.Dialog.tap(id: Int) = findViewById<View>(id).performClick()
+
+    private fun AlertDialog.ok() = getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
     private fun message(text: String): AlertDialog {
         idleUntil(text) { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && org.robolectric.Shadows.shadowOf(it).message?.toString() == text } == true }
         return ShadowAlertDialog.getLatestAlertDialog()
@@ -98,7 +103,7 @@ class CalendarMallTest {
         val created = System.currentTimeMillis() - 40 * day
         val (activity, click) = me(phone) { u, _ ->
             u.created = created
-            listOf(1, 2).forEach { u.clockIns[TestServer.server.day(System.currentTimeMillis() - it * day)] = false }
+            listOf(1, 2).forEach { u.clockIns[server.day(System.currentTimeMillis() - it * day)] = false }
             u.assets["P_MAKEUP"] = 2
         }
         idleUntil("streak") { appViewModel.consecutiveDays == "2" }
@@ -109,7 +114,7 @@ class CalendarMallTest {
         assertEquals(TimeUtil.format(created, "yyyyMM01"), TimeUtil.format(months[0].firstDay, "yyyyMMdd"))
         val past = months.takeWhile { it.firstDay <= System.currentTimeMillis() }
         val marked = past.flatMap { m -> m.specialDya.filter { it.isClockIn }.map { TimeUtil.format(it.studyDate!!, "yyyyMMdd") } }
-        assertEquals(listOf(2, 1).map { TestServer.server.day(System.currentTimeMillis() - it * day) }, marked)
+        assertEquals(listOf(2, 1).map { server.day(System.currentTimeMillis() - it * day) }, marked)
         assertTrue(past.size in 2..3 && past.all { it.specialDya.isNotEmpty() })
 
         // The first load opens the year view; the switch goes to the month view and back.
@@ -132,14 +137,14 @@ class CalendarMallTest {
         val (activity, click) = me(phone) { u, _ -> u.created = created; u.assets["P_MAKEUP"] = 1 }
         val f = calendar(activity, click)
         idleUntil("cards") { f.mViewModel.couponNum.value == "1" }
-        val u = TestServer.server.users[phone]!!
+        val u = server.users[phone]!!
 
         tapDay(f, 0, created)
         val ask = dialog<CustomDialogFragment>(f)
         assertEquals("补卡提示", ask.findViewById<TextView>(R.id.dialog_title).text.toString())
-        ask.findViewById<View>(R.id.btn_ok).performClick()
+        ask.tap(R.id.btn_ok)
         dialog<LayoutDialogFragment>(f).findViewById<View>(R.id.btn_ok).performClick()
-        assertEquals(true, u.clockIns[TestServer.server.day(created)])
+        assertEquals(true, u.clockIns[server.day(created)])
         idleUntil("no card") { f.mViewModel.couponNum.value == "0" }
         idleUntil("day marked") { months(f)[0].specialDya.any { it.isClockIn } }
 
@@ -150,7 +155,7 @@ class CalendarMallTest {
         dialog<LayoutDialogFragment>(f).findViewById<View>(R.id.btn_ok).performClick()
         val mall = screen<GoodFragment>(activity)
         assertEquals(2, mall.arguments!!.getInt("goodType"))
-        assertEquals(null, u.clockIns[TestServer.server.day(created + day)])
+        assertEquals(null, u.clockIns[server.day(created + day)])
     }
 
     @Test
@@ -160,10 +165,10 @@ class CalendarMallTest {
         f.mDatabind.nhHeader.findViewById<View>(R.id.btn_menu).performClick()
         val d = dialog<BottomDialogFragment>(f)
         assertTrue(appViewModel.shareLinkInfo.value!!.landingUrl!!.contains("inviteCode="))
-        d.findViewById<View>(R.id.ll_friend).performClick()
+        d.tap(R.id.ll_friend)
         idleUntil("share reported") { ShadowToast.getTextOfLatestToast() == "分享失败" }
-        d.findViewById<View>(R.id.ll_contacts).performClick()
-        d.findViewById<View>(R.id.btn_cancel).performClick()
+        d.tap(R.id.ll_contacts)
+        d.tap(R.id.btn_cancel)
         idleUntil("closed") { !d.isShowing }
     }
 
@@ -190,24 +195,24 @@ class CalendarMallTest {
         assertEquals("补签卡", (adapter(mall).data[1] as GoodResponse).productName)
 
         buy(mall, 1)
-        message("小金豆余额不足").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        message("小金豆余额不足").ok()
         screen<GoldBeanFragment>(activity)
         activity.onBackPressed()
         mall = screen<GoodFragment>(activity)
 
         // The balance drops between the check and the purchase: the server's refusal is shown.
-        val u = TestServer.server.users[phone]!!
+        val u = server.users[phone]!!
         u.beans = 100
         buy(mall, 1)
         val ask = message("是否花费80金豆购买当前商品？")
         u.beans = 10
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ask.ok()
         message("金豆余额不足").dismiss()
         assertEquals(null, u.assets["P_MAKEUP"])
         u.beans = 100
         buy(mall, 1)
-        message("是否花费80金豆购买当前商品？").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        message("购买成功").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        message("是否花费80金豆购买当前商品？").ok()
+        message("购买成功").ok()
         assertEquals(20, u.beans)
         assertEquals(1, u.assets["P_MAKEUP"])
         idleUntil("reloaded") { (adapter(mall).data[1] as GoodResponse).xjdUserProductAssetBO?.totalCount == 1 }
@@ -221,7 +226,7 @@ class CalendarMallTest {
             u.beans = 200
             TestServer.call("xjd/mall/product/purchase", token, form = mapOf("productId" to "P_ENERGY"))
             paid = TestServer.call("xjd/purchase", token, """{"productId":"B100","channel":"ANDROID","payType":"WX_PAY"}""")!!.asJsonObject["orderNo"].asString
-            TestServer.server.markOrderPaid(paid)
+            server.markOrderPaid(paid)
             TestServer.call("xjd/purchase", token, """{"productId":"B600","channel":"ANDROID","payType":"WX_PAY"}""")
         }
         click.good()
@@ -242,7 +247,7 @@ class CalendarMallTest {
         orders = screen<OrderFragment>(activity)
         idleUntil("paid orders") { adapter(orders).data.size == 1 }
         assertEquals(paid, (adapter(orders).data[0] as PayOrderItem).orderNo)
-        TestServer.server.markOrderPaid(TestServer.server.orders.values.last().orderNo)
+        server.markOrderPaid(server.orders.values.last().orderNo)
         val swipe = orders.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
