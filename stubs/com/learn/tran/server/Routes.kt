@@ -364,8 +364,13 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         mapOf("records" to all.drop(((page - 1).toLong() * size).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()).take(size).map { msg(r.me, it) },
             "totalPages" to ((all.size.toLong() + size - 1) / size).toInt(), "currentPage" to page, "pageSize" to size, "totalRecords" to all.size)
     },
-    "agent/chat/message/detail" to { r -> r.me.messages.firstOrNull { it.id.toString() == r.str("messageDetailId") }?.let { msg(r.me, it) } ?: fail("消息不存在", 1012) },
-    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") }.forEach { it.read = 1 }; true },
+    "agent/chat/message/detail" to { r ->
+        r.me.messages.firstOrNull { it.id.toString() == r.str("messageDetailId") }?.let { m ->
+            m.pending?.let { if (m.read < 2) m.read++ else { r.me.messages.add(it); m.pending = null } }
+            msg(r.me, m) + mapOf("isExecuted" to if (m.pending == null) 1 else 0)
+        } ?: fail("消息不存在", 1012)
+    },
+    "agent/chat/conversation/details/read-all" to { r -> r.me.messages.filter { it.agentId == r.str("agentId") && it.speaker == "AGENT" }.forEach { it.read = 1 }; true },
 )
 
 private fun JsonObject.str(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
@@ -650,10 +655,10 @@ fun TranServer.chat(r: Req, type: String, text: String, url: String?): Map<Strin
     if (!u.vip && u.energy <= 0) return mapOf("isSync" to true, "energyInfoBO" to energyInfo(u, 0, false))
     val cost = if (u.vip) 0 else 1
     u.energy -= cost
-    val mine = Msg(nextId(), a["agentId"].toString(), "USER", type, text, url).also { it.read = 1; u.messages.add(it) }
+    val mine = Msg(nextId(), a["agentId"].toString(), "USER", type, text, url).also { it.read = if (type == "VOICE") 0 else 1; u.messages.add(it) }
     val answer = if (type == "VOICE") "I got your voice message. Let's keep practicing!"
         else "${a["agentName"]}: You said \"$text\". ${if (word(text) != null) "\"$text\" means ${translate(text)}." else "Tell me more!"}"
-    val reply = Msg(nextId(), a["agentId"].toString(), "AGENT", "TEXT", answer, tts(r, answer, a["voiceStyleId"].toString())).also { u.messages.add(it) }
+    val reply = Msg(nextId(), a["agentId"].toString(), "AGENT", "TEXT", answer, tts(r, answer, a["voiceStyleId"].toString())).also { if (type == "VOICE") mine.pending = it else u.messages.add(it) }
     // a voice message is answered later (the app asks for its status); a non-VIP gets a notice row when energy runs out or the level test is missing
     val notice = when { u.vip -> null; u.energy <= 0 -> "ENERGY_NOT_ENOUGH" to "能量已耗尽，开通会员无限畅聊"; u.level == null -> "USER_NOT_COMPLETE_LEVEL_TEST" to "完成词汇量测试，聊天更贴合你的水平"; else -> null }
     return mapOf("isSync" to (type != "VOICE"), "userRequest" to msg(u, mine), "agentResponse" to if (type == "VOICE") null else msg(u, reply), "energyInfoBO" to energyInfo(u, cost, true),

@@ -65,6 +65,8 @@ class Msg(val id: Long, val agentId: String, val speaker: String, val type: Stri
     // a reply is always later than the message it answers
     val time = maxOf(System.currentTimeMillis(), last + 1).also { last = it }
     var read = 0
+    // the reply not yet given to a message answered later (its status steps read, typing, then executed)
+    var pending: Msg? = null
     private companion object { var last = 0L }
 }
 

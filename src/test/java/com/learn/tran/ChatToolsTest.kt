@@ -92,6 +92,11 @@ class ChatToolsTest {
         val items = chat.listAdapter2.data
         idleUntil("read") { items.last().userRequest.contentType == "VOICE" && items.last().userRequest.isRead == 1 }
         assertEquals("Lily", chat.mDatabind.tvAgentName.text.toString())
+        // the status is asked again every 3 s: the agent types, then the reply is given and the name comes back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idleUntil("typing") { chat.mDatabind.tvAgentName.text.toString() == "正在输入..." }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idleUntil("answered") { chat.mDatabind.tvAgentName.text.toString() == "Lily" && server.users[phone]!!.messages.last().speaker == "AGENT" }
         assertTrue(items.last().userRequest.contentUrl!!.contains("\"url\""))
     }
 

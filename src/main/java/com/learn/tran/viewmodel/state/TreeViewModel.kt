@@ -254,6 +254,7 @@ class TreeViewModel : BaseViewModel() {
             }
             if (result.isExecuted != 1) {
                 messageStatus.postValue(Pair(messageDetailId, isRead))
+                viewModelScope.launch { CycleChatStatusRetry(this@TreeViewModel, messageDetailId)() }
             } else {
                 messageStatus.postValue(Pair(messageDetailId, 3))
             }
@@ -266,7 +267,7 @@ class TreeViewModel : BaseViewModel() {
      * 调用API请求消息 状态结果，变更消息状态
      */
     fun startMessageStatusCycle(messageDetailId: Long) {
-        // Each call runs exactly one status query; this method does not repeat it.
+        // The query repeats every 3 s (CycleChatStatusRetry) until the server marks the message executed.
         viewModelScope.launch(Dispatchers.Default) {
             cycleChatStatus(messageDetailId)
         }
