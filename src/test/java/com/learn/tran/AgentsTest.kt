@@ -3,6 +3,9 @@ package com.learn.tran
 import android.app.Activity
 import android.app.Dialog
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_DOWN
+import android.view.MotionEvent.ACTION_MOVE
+import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,69 +13,71 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.learn.tran.app.appViewModel
+import com.learn.tran.app.enmu.VoiceListType
+import com.learn.tran.app.network.response.RelationConfigResponse
+import com.learn.tran.app.network.response.VoiceResponse
 import com.learn.tran.data.model.bean.AgentFilter
-import com.learn.tran.server.agentOf
 import com.learn.tran.databinding.FragmentAiInfoBinding
 import com.learn.tran.databinding.FragmentCreateAiBinding
 import com.learn.tran.databinding.FragmentFiltersBinding
+import com.learn.tran.databinding.FragmentVoiceSelectBinding
+import com.learn.tran.server.agentOf
 import com.learn.tran.ui.dialog.LayoutDialogFragment
 import com.learn.tran.ui.fragment.MainFragment
 import com.learn.tran.ui.fragment.me.NicknameFragment
-import com.learn.tran.ui.fragment.tree.AiInfoFragment
-import com.learn.tran.ui.fragment.tree.ChatFragment
-import com.learn.tran.ui.fragment.tree.ChatGirdFragment
-import com.learn.tran.ui.fragment.tree.CreateAIFragment
-import com.learn.tran.ui.fragment.tree.GroupFilterFragment
+import com.learn.tran.ui.fragment.tree.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** AI agents: square, filter, agent info, create and edit, relations, voices. */
 @RunWith(RobolectricTestRunner::class)
 class AgentsTest {
+    private val srv get() = TestServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun reset() {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        com.blankj.utilcode.util.Utils.init(app)
         ChatGirdFragment.agentFilter = AgentFilter()
     }
-
-    private val srv get() = TestServer.server
 
     private inline fun <reified T : Fragment> screen(a: Activity): T {
         idleUntil(T::class.java.simpleName) { currentFragment(a) is T }
         return currentFragment(a) as T
     }
 
-    private fun vip(phone: String): String {
-        val t = TestServer.account(phone)
-        val o = TestServer.call("member/purchase", t, """{"productId":"VIP_M1","channel":"ANDROID","payType":"ALI_PAY"}""")!!
-        srv.markOrderPaid(o.asJsonObject["orderNo"].asString)
-        return t
+    private fun vip(phone: String) = TestServer.account(phone).also { t ->
+        srv.markOrderPaid(TestServer.call("member/purchase", t, """{"productId":"VIP_M1","channel":"ANDROID","payType":"ALI_PAY"}""")!!.asJsonObject["orderNo"].asString)
     }
+
+    private fun bind(t: String, id: String) = TestServer.call("agent/bind", t, form = mapOf("agentId" to id, "relationType" to "默认"))
+    private fun rel(phone: String) = srv.users[phone]!!.relations
+    private fun publicAgents() = srv.agents.values.count { it["publicStatus"] == "PUBLIC" }
 
     private fun square(a: Activity, n: Int = publicAgents()): ChatGirdFragment {
         NavHostFragment.findNavController(screen<MainFragment>(a)).navigate(R.id.action_to_chatGirdFragment)
         return shown(a, n)
     }
 
-    private fun publicAgents() = srv.agents.values.count { it["publicStatus"] == "PUBLIC" }
-
     private fun shown(a: Activity, n: Int = publicAgents()) = screen<ChatGirdFragment>(a).also { s -> idleUntil("$n agents") { s.listAdapter.data.size == n } }
 
-    /** The row of agent [name] in the square, laid out. */
     private fun row(s: ChatGirdFragment, name: String): View {
         val i = s.listAdapter.data.indexOfFirst { it.agentConfigBO.agentName == name }
-        s.mDatabind.recyclerView.scrollToPosition(i)
-        idleUntil("row $name") { s.mDatabind.recyclerView.findViewHolderForAdapterPosition(i) != null }
-        return s.mDatabind.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+        val rv = s.mDatabind.recyclerView.apply { scrollToPosition(i) }
+        idleUntil("row $name") { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun tap(s: ChatGirdFragment, name: String, id: Int) = row(s, name).findViewById<View>(id).performClick()
@@ -80,29 +85,52 @@ class AgentsTest {
     /** The newest showing dialog (of a dialog fragment over [host]) holding view [id]. */
     private fun dialog(host: Fragment, id: Int): Dialog {
         var d: Dialog? = null
-        idleUntil("dialog with ${host.resources.getResourceEntryName(id)}") {
-            d = host.parentFragmentManager.fragments.mapNotNull { (it as? DialogFragment)?.dialog }
-                .lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-            d != null
-        }
+        idleUntil("dialog") { d = host.parentFragmentManager.fragments.mapNotNull { (it as? DialogFragment)?.dialog }.lastOrNull { it.isShowing && it.findViewById<View>(id) != null }; d != null }
         return d!!
     }
 
     private fun click(d: Dialog, id: Int) = d.findViewById<View>(id).performClick()
-
-    private fun vipOffered(host: Fragment) = idleUntil("open-VIP dialog") {
-        host.parentFragmentManager.fragments.any { it is LayoutDialogFragment && it.dialog?.isShowing == true }
-    }
+    private fun vipOffered(f: Fragment) = idleUntil("open-VIP dialog") { f.parentFragmentManager.fragments.any { it is LayoutDialogFragment && it.dialog?.isShowing == true } }
 
     private fun alert(text: String) {
-        idleUntil(text) { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && org.robolectric.Shadows.shadowOf(it).message == text } == true }
+        idleUntil(text) { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message == text } == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
+    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
     private fun back(f: Fragment) = NavHostFragment.findNavController(f).popBackStack()
+
+    /** Clicks the clickable view around the text [text] inside [v]. */
+    private fun pick(v: View, text: String) {
+        var c: View = ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == text }
+        while (!c.hasOnClickListeners()) c = c.parent as View
+        c.performClick()
+    }
+
+    private fun rv(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun relation(c: CreateAIFragment, name: String) {
+        val r = rv((c.mDatabind as FragmentCreateAiBinding).grvRelation)!!
+        val a = r.adapter as BaseQuickAdapter<RelationConfigResponse, *>
+        a.getOnItemClickListener()!!.onItemClick(a, r, a.data.indexOfFirst { it.relationName == name })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun voices(f: VoiceListFragment) = ((rv(f.requireView()) as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter as BaseQuickAdapter<VoiceResponse, *>).data.map { it.voiceName }
+
+    private fun createScreen(a: Activity): CreateAIFragment {
+        val s = square(a)
+        idleUntil("vip") { appViewModel.isVipUser() }
+        s.mDatabind.floatbtn.performClick()
+        return screen<CreateAIFragment>(a).also { c -> idleUntil("configs") { c.mViewModel.aiInfo.value != null } }
+    }
+
+    private fun rename(a: Activity, c: CreateAIFragment, name: String) {
+        (c.mDatabind as FragmentCreateAiBinding).click!!.toEditName()
+        screen<NicknameFragment>(a).let { it.mViewModel.name.value = name; (it.mDatabind.click as NicknameFragment.ProxyClick).modifyNickname() }
+        idleUntil("renamed") { currentFragment(a) === c && c.mViewModel.aiInfo.value?.agentName == name }
+    }
 
     @Test
     fun squareLikesAndStartsChatsUnderTheBindRules() {
@@ -111,46 +139,43 @@ class AgentsTest {
         val s = square(a)
         assertEquals(listOf("Lily", "Tom", "Grace"), s.listAdapter.data.map { it.agentConfigBO.agentName })
         val likes = srv.agents["A1001"]!!["likeCount"].toString().toInt()
+        val count = { row(s, "Lily").findViewById<TextView>(R.id.collectCount).text }
         tap(s, "Lily", R.id.iv_like)
-        idleUntil("liked") { "A1001" in srv.users[phone]!!.likes && row(s, "Lily").findViewById<TextView>(R.id.collectCount).text == "${likes + 1}" }
+        idleUntil("liked") { "A1001" in srv.users[phone]!!.likes && count() == "${likes + 1}" }
         tap(s, "Lily", R.id.iv_like)
-        idleUntil("unliked") { srv.users[phone]!!.likes.isEmpty() && row(s, "Lily").findViewById<TextView>(R.id.collectCount).text == "$likes" }
-
-        // A SUPER agent asks a non-VIP user for VIP first.
+        idleUntil("unliked") { srv.users[phone]!!.likes.isEmpty() && count() == "$likes" }
+        // A SUPER agent asks a non-VIP user for VIP; with no relation the relation dialog binds and opens the chat.
         tap(s, "Grace", R.id.ivStartChat)
         vipOffered(s)
-        // No relation yet: the relation dialog binds (default relation) and opens the chat.
         tap(s, "Lily", R.id.ivStartChat)
         click(dialog(s, R.id.pbStartChat), R.id.pbStartChat)
         back(screen<ChatFragment>(a))
-        assertEquals("默认", srv.users[phone]!!.relations["A1001"]!!["relationType"])
+        assertEquals("默认", rel(phone)["A1001"]!!["relationType"])
         // Over the bind limit (1 without VIP) the user is offered VIP and nothing is bound.
         val s2 = shown(a)
         tap(s2, "Tom", R.id.ivStartChat)
         click(dialog(s2, R.id.pbStartChat), R.id.pbStartChat)
         vipOffered(s2)
-        assertEquals(setOf("A1001"), srv.users[phone]!!.relations.keys)
-        // Edit opens the agent screen for a bound agent.
+        assertEquals(setOf("A1001"), rel(phone).keys)
         tap(s2, "Lily", R.id.qlToEditInfo)
         val c = screen<CreateAIFragment>(a)
-        assertEquals(1, c.mViewModel.mode.value)
-        assertEquals("A1001", c.mViewModel.agentId)
+        assertEquals(1 to "A1001", c.mViewModel.mode.value to c.mViewModel.agentId)
     }
 
     @Test
     fun vipFloatButtonCreatesAndTheSquareLoadsMore() {
         val extra = (1..9).map { "X$it" }
-        extra.forEach { srv.agents[it] = srv.agentOf(mapOf("agentId" to it, "agentName" to "Extra$it", "gender" to "1", "birthDate" to "19900101"), "SYSTEM", "官方", "PUBLIC") }
+        extra.forEach { srv.agents[it] = srv.agentOf(mapOf("agentId" to it, "agentName" to it, "birthDate" to "19900101"), "SYSTEM", "官方", "PUBLIC") }
         try {
             val a = launchApp(vip("13900013002"))
             val s = square(a, 10)
             s.mDatabind.recyclerView.smoothScrollToPosition(10)
-            idleUntil("next page") { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); s.listAdapter.data.size == 12 }
+            idleUntil("next page") { ShadowLooper.idleMainLooper(50, MILLISECONDS); s.listAdapter.data.size == 12 }
             idleUntil("vip") { appViewModel.isVipUser() }
             s.mDatabind.floatbtn.performClick()
             assertEquals(0, screen<CreateAIFragment>(a).mViewModel.mode.value)
             back(currentFragment(a)!!)
-            // Back on the square, it reloads from the first page (and, still at the end, loads the next).
+            // Back on the square it reloads from the first page (and, still at the end, loads the next).
             val s2 = screen<ChatGirdFragment>(a)
             idleUntil("reloaded") { s2.listAdapter.data.map { it.agentConfigBO.agentId }.toSet().size == 12 && s2.listAdapter.data.size == 12 }
         } finally {
@@ -161,38 +186,26 @@ class AgentsTest {
     @Test
     fun filterByGenderAndAgeThenResetAppliesToTheSquare() {
         val a = launchApp(TestServer.account("13900013003"))
-        val s = square(a)
-        s.mDatabind.layoutToolbar.findViewById<View>(R.id.btn_menu).performClick()
+        square(a).mDatabind.layoutToolbar.findViewById<View>(R.id.btn_menu).performClick()
         val b = screen<GroupFilterFragment>(a).mDatabind as FragmentFiltersBinding
-        var v: View = b.options1.findViewWithTextIn("女生")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        val slider = b.xrsAgeRange
-        idleUntil("slider laid out") { slider.width > 0 }
-        val r = 10 * slider.resources.displayMetrics.density
-        val left = slider.paddingLeft + r
-        val x = { age: Int -> left + (slider.width - slider.paddingRight - r - left) * (age - 18) / 70f }
-        listOf(MotionEvent.ACTION_DOWN to 88, MotionEvent.ACTION_MOVE to 27, MotionEvent.ACTION_UP to 27)
-            .forEach { (act, age) -> slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, act, x(age), 10f, 0)) }
+        pick(b.options1, "女生")
+        val sl = b.xrsAgeRange
+        idleUntil("slider laid out") { sl.width > 0 }
+        val r = 10 * sl.resources.displayMetrics.density
+        val x = { age: Int -> sl.paddingLeft + r + (sl.width - sl.paddingRight - sl.paddingLeft - 2 * r) * (age - 18) / 70f }
+        listOf(ACTION_DOWN to 88, ACTION_MOVE to 27, ACTION_UP to 27).forEach { (act, age) -> sl.dispatchTouchEvent(MotionEvent.obtain(0, 0, act, x(age), 10f, 0)) }
         assertEquals("18~27岁", b.tvAge.text.toString())
         b.click!!.filterConfirm()
         val s2 = shown(a, 1)
         assertEquals("Lily", s2.listAdapter.data[0].agentConfigBO.agentName)
         assertEquals(AgentFilter("女生", 18, 27), ChatGirdFragment.agentFilter)
-
         // Reset, then back: the square shows everyone again.
         s2.mDatabind.layoutToolbar.findViewById<View>(R.id.btn_menu).performClick()
-        val f = screen<GroupFilterFragment>(a)
-        f.requireView().findViewById<View>(R.id.btn_menu).performClick()
-        f.requireView().findViewById<View>(R.id.btn_back).performClick()
+        val f = screen<GroupFilterFragment>(a).requireView()
+        f.findViewById<View>(R.id.btn_menu).performClick()
+        f.findViewById<View>(R.id.btn_back).performClick()
         shown(a, 3)
         assertEquals(AgentFilter(), ChatGirdFragment.agentFilter)
-    }
-
-    private fun View.findViewWithTextIn(text: String): View {
-        val out = ArrayList<View>()
-        findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT)
-        return out.first { (it as TextView).text == text }
     }
 
     @Test
@@ -209,51 +222,15 @@ class AgentsTest {
         assertTrue(!b.ivDescPlay.isActivated)
         b.ivLikeStatus.performClick()
         idleUntil("liked") { "A1001" in srv.users[phone]!!.likes && b.vm!!.agentConfigInfo.value!!.isLike }
-
         b.btnStartChat.performClick()
         click(dialog(info, R.id.pbStartChat), R.id.pbStartChat)
         back(screen<ChatFragment>(a))
-        assertTrue("A1001" in srv.users[phone]!!.relations)
-        val b2 = screen<AiInfoFragment>(a).mDatabind as FragmentAiInfoBinding
-        b2.ivEditAgentShort.performClick()
+        assertTrue("A1001" in rel(phone))
+        (screen<AiInfoFragment>(a).mDatabind as FragmentAiInfoBinding).ivEditAgentShort.performClick()
         assertEquals(2, screen<CreateAIFragment>(a).mViewModel.mode.value)
         back(currentFragment(a)!!)
         (screen<AiInfoFragment>(a).mDatabind as FragmentAiInfoBinding).ivEditAgent.performClick()
         assertEquals(1, screen<CreateAIFragment>(a).mViewModel.mode.value)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun names(f: com.learn.tran.ui.fragment.tree.VoiceListFragment) = (f.requireView().findViewById<com.yanzhenjie.recyclerview.SwipeRecyclerView>(R.id.recyclerView)
-        .originAdapter as com.chad.library.adapter.base.BaseQuickAdapter<com.learn.tran.app.network.response.VoiceResponse, *>).data.map { it.voiceName }
-
-    /** Taps relation [name] in the agent screen's relation grid. */
-    @Suppress("UNCHECKED_CAST")
-    private fun relation(c: CreateAIFragment, name: String) {
-        fun rv(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
-        val r = rv((c.mDatabind as FragmentCreateAiBinding).grvRelation)!!
-        val a = r.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.learn.tran.app.network.response.RelationConfigResponse, *>
-        a.getOnItemClickListener()!!.onItemClick(a, r, a.data.indexOfFirst { it.relationName == name })
-    }
-
-    private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
-
-    private fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t ->
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: (t.view as? TextView ?: t.view?.findViewById(android.R.id.message))?.text?.toString()
-    }
-
-    /** Clicks the clickable view around the text [text] inside [v]. */
-    private fun pick(v: View, text: String) {
-        var c: View = v.findViewWithTextIn(text)
-        while (!c.hasOnClickListeners()) c = c.parent as View
-        c.performClick()
-    }
-
-    /** A VIP user's new-agent screen, opened from the square's float button. */
-    private fun createScreen(a: Activity): CreateAIFragment {
-        val s = square(a)
-        idleUntil("vip") { appViewModel.isVipUser() }
-        s.mDatabind.floatbtn.performClick()
-        return screen<CreateAIFragment>(a).also { c -> idleUntil("configs") { c.mViewModel.relationConfig.value != null } }
     }
 
     @Test
@@ -261,10 +238,11 @@ class AgentsTest {
         val phone = "13900013005"
         val token = vip(phone)
         srv.users[phone]!!.birthDate = "20000101"
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val a = launchApp(token)
         val c = createScreen(a)
-        val k = (c.mDatabind as FragmentCreateAiBinding).click!!
+        val b = c.mDatabind as FragmentCreateAiBinding
+        val k = b.click!!
         val info = { c.mViewModel.aiInfo.value!! }
         k.createAgent(); alert("未上传人物形象")
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the picker ignores clicks in the clock's first 600 ms
@@ -274,11 +252,8 @@ class AgentsTest {
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, picked.path)))
         idleUntil("avatar") { info().agentAvatarUrl.contains("/files/") }
         k.createAgent(); alert("昵称不能为空")
-        k.toEditName()
-        val n = screen<NicknameFragment>(a)
-        n.mViewModel.name.value = "Mia"
-        (n.mDatabind.click as NicknameFragment.ProxyClick).modifyNickname()
-        idleUntil("name") { currentFragment(a) === c && info().agentName == "Mia" }
+        b.emCharacter.findViewById<View>(R.id.tvRight).performClick(); alert("请设置智能体名称") // AI writing needs the fields first
+        rename(a, c, "Mia")
         k.createAgent(); alert("请选择性别")
         k.toGenderSelect()
         dialog(c, R.id.tv_female).let { click(it, R.id.tv_female); click(it, R.id.btn_ok) }
@@ -296,27 +271,26 @@ class AgentsTest {
         k.toFavoriteSelect()
         dialog(c, R.id.ftlFavorite).let { d -> pick(d.findViewById(R.id.ftlFavorite), "阅读"); pick(d.findViewById(R.id.ftlFavorite), "音乐"); click(d, R.id.btn_ok) }
         k.createAgent(); alert("性格信息不是为空")
-        val b = c.mDatabind as FragmentCreateAiBinding
-        b.emCharacter.findViewById<View>(R.id.tvRight).performClick()
-        idleUntil("personality") { b.emCharacter.getEditContent().contains("Mia") }
+        val mb = c.mDatabind as FragmentCreateAiBinding // the view was recreated after the name screen
+        mb.emCharacter.findViewById<View>(R.id.tvRight).performClick()
+        idleUntil("personality") { mb.emCharacter.getEditContent().contains("Mia") }
         k.createAgent(); alert("故事信息不能为空")
-        b.emStory.findViewById<View>(R.id.tvRight).performClick()
-        idleUntil("story") { b.emStory.getEditContent().contains("中国") }
+        mb.emStory.findViewById<View>(R.id.tvRight).performClick()
+        idleUntil("story") { mb.emStory.getEditContent().contains("中国") }
         assertEquals(listOf("2", "美式", "日常", "中国", "阅读,音乐"), info().run { listOf(gender, accentPreference, contentPreference, birthPlace, hobbies) })
         // A lover must be 18: a 10-year-old agent is refused.
         relation(c, "恋人")
         val born = info().birthDate
-        com.learn.tran.ui.fragment.tree.ToBirthdaySelectDate(c)(java.util.Date(System.currentTimeMillis() - 3650L * 86400_000))
+        ToBirthdaySelectDate(c)(java.util.Date(System.currentTimeMillis() - 3650L * 86400_000))
         k.createAgent(); alert("创建“恋人”智能体，创建人和被创建人大于等于18岁")
-        com.learn.tran.ui.fragment.tree.ToBirthdaySelectDate(c)(com.learn.tran.app.util.TimeUtil.yyyyMMdd.parse(born)!!)
+        ToBirthdaySelectDate(c)(com.learn.tran.app.util.TimeUtil.yyyyMMdd.parse(born)!!)
         k.openInfo()
         click(dialog(c, R.id.tv_message), R.id.btn_ok)
-        assertEquals("PUBLIC", info().publicStatus)
         k.createAgent()
         screen<ChatFragment>(a)
         val made = srv.agents.values.single { it["agentName"] == "Mia" }
-        assertEquals(listOf(srv.users[phone]!!.userId, "2", "PUBLIC", "阅读,音乐", born), listOf(made["creatorUserId"], made["gender"], made["publicStatus"], made["hobbies"], made["birthDate"]))
-        assertEquals("恋人", srv.users[phone]!!.relations[made["agentId"]]!!["relationType"])
+        assertEquals(listOf(srv.users[phone]!!.userId, "2", "PUBLIC", "阅读,音乐", born), listOf("creatorUserId", "gender", "publicStatus", "hobbies", "birthDate").map { made[it] })
+        assertEquals("恋人", rel(phone)[made["agentId"]]!!["relationType"])
         srv.agents.remove(made["agentId"]) // the other tests count the seeded public agents
     }
 
@@ -324,9 +298,9 @@ class AgentsTest {
     fun onlyTheCreatorEditsOthersMuteAndSearch() {
         val phone = "13900013006"
         val token = vip(phone)
-        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
+        bind(token, "A1001")
         val own = TestServer.call("agent/create?relationType=%E9%BB%98%E8%AE%A4", token, """{"agentName":"Ava","agentAvatarUrl":"http://x/a.png","gender":"2",
-            "birthDate":"20000101","accentPreference":"美式","contentPreference":"日常","birthPlace":"中国","hobbies":"阅读","personality":"p","story":"s","publicStatus":"PRIVATE"}""")!!
+            "birthDate":"20000101","accentPreference":"美式","contentPreference":"日常","birthPlace":"中国","hobbies":"阅读","personality":"p","story":"s","publicStatus":"PRIVATE"}""")!!.asJsonObject["agentId"].asString
         val a = launchApp(token)
         tap(square(a), "Lily", R.id.qlToEditInfo)
         val c = screen<CreateAIFragment>(a)
@@ -334,41 +308,35 @@ class AgentsTest {
         idleUntil("agent") { c.mViewModel.aiInfo.value?.agentName == "Lily" }
         k.toEditName(); alert("仅限创建者可编辑")
         (c.mDatabind as FragmentCreateAiBinding).omvMessageControl.setSwitchButton(true)
-        idleUntil("muted") { srv.users[phone]!!.relations["A1001"]!!["isMute"] == 1 }
+        idleUntil("muted") { rel(phone)["A1001"]!!["isMute"] == 1 }
         k.toSearchRecord()
-        back(screen<com.learn.tran.ui.fragment.tree.ChatRecordSearchFragment>(a))
+        back(screen<ChatRecordSearchFragment>(a))
         back(screen<CreateAIFragment>(a))
-
-        // The creator edits an own agent (opened as the app opens it from a chat: mode 1 with its id).
-        NavHostFragment.findNavController(screen<ChatGirdFragment>(a)).navigate(R.id.action_to_createAiFragment,
-            androidx.core.os.bundleOf("mode" to 1, "agentId" to own.asJsonObject["agentId"].asString))
+        // The creator edits an own agent (mode 1 with its id, as the chat opens it).
+        NavHostFragment.findNavController(screen<ChatGirdFragment>(a)).navigate(R.id.action_to_createAiFragment, androidx.core.os.bundleOf("mode" to 1, "agentId" to own))
         val c2 = screen<CreateAIFragment>(a)
         idleUntil("own agent") { c2.mViewModel.aiInfo.value?.agentName == "Ava" && c2.mViewModel.confirmBtnText.get() == "修改并重新生成" }
-        val k2 = (c2.mDatabind as FragmentCreateAiBinding).click!!
-        k2.toEditName()
-        screen<NicknameFragment>(a).let { it.mViewModel.name.value = "Ava2"; (it.mDatabind.click as NicknameFragment.ProxyClick).modifyNickname() }
-        idleUntil("renamed") { currentFragment(a) === c2 && c2.mViewModel.aiInfo.value?.agentName == "Ava2" }
-        k2.createAgent()
+        rename(a, c2, "Ava2")
+        (c2.mDatabind as FragmentCreateAiBinding).click!!.createAgent()
         screen<ChatGirdFragment>(a)
-        assertEquals("Ava2", srv.agents[own.asJsonObject["agentId"].asString]!!["agentName"])
+        assertEquals("Ava2", srv.agents[own]!!["agentName"])
     }
 
     @Test
     fun changeRelationThenBreakUpWithTheSmsCode() {
         val phone = "13900013007"
         val token = vip(phone)
-        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
+        bind(token, "A1001")
         val a = launchApp(token)
         idleUntil("vip") { appViewModel.isVipUser() }
         tap(square(a), "Lily", R.id.qlToEditInfo)
         val c = screen<CreateAIFragment>(a)
         val b = c.mDatabind as FragmentCreateAiBinding
-        idleUntil("agent") { c.mViewModel.aiInfo.value?.agentName == "Lily" && c.mViewModel.relationConfig.value != null }
+        idleUntil("agent") { c.mViewModel.aiInfo.value?.agentName == "Lily" }
         relation(c, "恋人")
         alert("关系修改成功")
-        assertEquals("恋人", srv.users[phone]!!.relations["A1001"]!!["relationType"])
+        assertEquals("恋人", rel(phone)["A1001"]!!["relationType"])
         assertEquals("与Lily分手", b.omvBreakUp.findViewById<TextView>(R.id.tvTitle).text.toString())
-
         b.click!!.breakUp()
         dialog(c, R.id.tv_message).let { assertTrue(texts(it.window!!.decorView).any { t -> t.startsWith("分手后所有资料") }); click(it, R.id.btn_ok) }
         val d = dialog(c, R.id.et_code)
@@ -376,56 +344,52 @@ class AgentsTest {
         idleUntil("code sent") { srv.codes["unbind:$phone"] != null }
         d.findViewById<TextView>(R.id.et_code).text = "123"
         click(d, R.id.btn_ok)
-        assertEquals("验证码输入不正确", toast())
+        assertEquals("验证码输入不正确", org.robolectric.shadows.ShadowToast.getLatestToast().let { (it.view as? TextView ?: it.view?.findViewById(android.R.id.message))?.text?.toString() ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
         d.findViewById<TextView>(R.id.et_code).text = srv.codes["unbind:$phone"]
         click(d, R.id.btn_ok)
         alert("分手成功")
         screen<MainFragment>(a)
-        assertTrue(srv.users[phone]!!.relations.isEmpty())
+        assertTrue(rel(phone).isEmpty())
     }
 
     @Test
     fun voicesListSearchSelectAndClone() {
         val phone = "13900013008"
         val token = vip(phone)
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val a = launchApp(token)
         val c = createScreen(a)
         val k = (c.mDatabind as FragmentCreateAiBinding).click!!
         k.toVoiceSelect()
-        var v = screen<com.learn.tran.ui.fragment.tree.VoiceSelectFragment>(a)
-        var vb = v.mDatabind as com.learn.tran.databinding.FragmentVoiceSelectBinding
+        var v = screen<VoiceSelectFragment>(a)
+        var vb = v.mDatabind as FragmentVoiceSelectBinding
+        val tab = { t: VoiceListType -> v.childFragmentManager.fragments.filterIsInstance<VoiceListFragment>().singleOrNull { it.mViewModel.tabType == t && it.view != null } }
         vb.collectViewPager.currentItem = 2
-        val female = { v.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.tree.VoiceListFragment>()
-            .single { it.mViewModel.tabType == com.learn.tran.app.enmu.VoiceListType.FEMALE } }
-        idleUntil("female voices") { runCatching { names(female()) }.getOrNull() == listOf("温柔女声", "知性女声") }
+        idleUntil("female voices") { tab(VoiceListType.FEMALE)?.let { voices(it) } == listOf("温柔女声", "知性女声") }
         vb.etVoiceKey.setText("温柔")
-        idleUntil("search") { names(female()) == listOf("温柔女声") }
-        female().requireView().findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
-            idleUntil("row") { rv.findViewHolderForAdapterPosition(0) != null }
-            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_checked).performClick()
+        idleUntil("search") { voices(tab(VoiceListType.FEMALE)!!) == listOf("温柔女声") }
+        rv(tab(VoiceListType.FEMALE)!!.requireView())!!.let { r ->
+            idleUntil("row") { r.findViewHolderForAdapterPosition(0) != null }
+            r.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_checked).performClick()
         }
         idleUntil("selected") { vb.llUploadShow.visibility == View.VISIBLE && vb.itemName.text == "温柔女声" }
         back(v)
         idleUntil("voice on agent") { currentFragment(a) === c && c.mViewModel.aiInfo.value?.voiceStyleId == "gentle" }
-
+        // Back on the voices: drop the choice, then clone a voice from a recording.
         k.toVoiceSelect()
         v = screen(a)
-        vb = v.mDatabind as com.learn.tran.databinding.FragmentVoiceSelectBinding
-        idleUntil("still selected") { vb.llUploadShow.visibility == View.VISIBLE }
+        vb = v.mDatabind as FragmentVoiceSelectBinding
+        idleUntil("still selected") { vb.llUploadShow.visibility == View.VISIBLE && v.mViewModel.cloneTipText != null }
         vb.click!!.deleteVoice()
         assertEquals(View.GONE, vb.llUploadShow.visibility)
-        idleUntil("training text") { v.mViewModel.cloneTipText != null }
         vb.click!!.cloneVoice()
         val d = dialog(v, R.id.ll_touch_to_record)
-        assertEquals("The quick brown fox jumps over the lazy dog.", d.findViewById<TextView>(R.id.tv_clone_text).text.toString())
-        val rec = d.findViewById<View>(R.id.ll_touch_to_record)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { rec.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        assertEquals(srv.seed["trainingText"], d.findViewById<TextView>(R.id.tv_clone_text).text.toString())
+        listOf(ACTION_DOWN, ACTION_UP).forEach { d.findViewById<View>(R.id.ll_touch_to_record).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
         assertEquals("录音成功", d.findViewById<TextView>(R.id.tv_record_info).text.toString())
         click(d, R.id.btn_ok)
         idleUntil("cloned") { srv.users[phone]!!.voices.singleOrNull()?.get("voiceName") == "自定义1" && !d.isShowing }
         vb.collectViewPager.currentItem = 0
-        idleUntil("my voice listed") { v.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.tree.VoiceListFragment>()
-            .any { it.isResumed && names(it) == listOf("自定义1") } }
+        idleUntil("my voice listed") { tab(VoiceListType.MINE)?.let { voices(it) } == listOf("自定义1") }
     }
 }
