@@ -42,7 +42,7 @@ class ChatTest {
     internal fun user(phone: String, vararg agents: String): String {
         val token = TestServer.account(phone)
         server.users[phone]!!.vipEnd = System.currentTimeMillis() + 86_400_000L
-        agents.forEach { TestServer.call("agent/bind", token, form = mapOf("agentId" to it, "relationType" to "DEFAULT")) }
+        agents.forEach { TestServer.call("agent/bind", token, form = mapOf("agentId" to it, "relationType" to "默认")) }
         return token
     }
 

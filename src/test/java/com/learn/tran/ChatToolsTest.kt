@@ -136,7 +136,7 @@ class ChatToolsTest {
     fun noticeRowsOpenTheWordTestOrVip() {
         val phone = "13900014013"
         val token = TestServer.account(phone)
-        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "DEFAULT"))
+        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
         server.users[phone]!!.energy = 2
         val (_, chat) = base.openChat(token)
         idleUntil("energy") { chat.mViewModel.energyValue.value == "2" && chat.mViewModel.agentChatHistoryUiState.value != null }
@@ -159,7 +159,7 @@ class ChatToolsTest {
     fun powerCardsAreBoughtWithBeansAndUsedAtZeroEnergy() {
         val phone = "13900014014"
         val token = TestServer.account(phone)
-        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "DEFAULT"))
+        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
         val u = server.users[phone]!!
         u.energy = 0
         val (activity, chat) = base.openChat(token)

@@ -747,12 +747,13 @@ class TreeViewModel : BaseViewModel() {
                         listData.add(it)
                     }
                 }
-                getChatMessageFromDB(listData)
+                // the server's records are stored (or updated) in Room, then the chat is read back from Room
+                viewModelScope.launch { TreeViewModelGetChatMessageFromDB1(listData, this@TreeViewModel).invoke() }
             }
         }, {
             // On failure only local rows are shown. They are looked up with whatever
             // conversationId is already set, which is 0 if none was.
-            getChatMessageFromDB(arrayListOf())
+            viewModelScope.launch { TreeViewModelGetChatMessageFromDB1(arrayListOf(), this@TreeViewModel).invoke() }
         })
     }
 
@@ -760,8 +761,36 @@ class TreeViewModel : BaseViewModel() {
      * 加载聊天记录，从数据库
      */
     private fun getChatMessageFromDB(listData: ArrayList<UserRequest>) {
-        // the server's records are stored (or updated) in Room, then the chat is read back from Room
-        viewModelScope.launch { TreeViewModelGetChatMessageFromDB1(listData, this@TreeViewModel).invoke() }
+        viewModelScope.launch {
+            val data = roodDatabase.messageDao().getMessageByChatId(
+                conversationId.toString(),
+                appViewModel.userId
+            )
+            // Local rows are copied without gmtCreate, so the sort below places them by
+            // UserRequest's default gmtCreate value.
+            listData.addAll(data.map {
+                UserRequest().apply {
+                    id = it.messageId ?: 0L
+                    inputType = it.inputType
+                    message = it.message
+                    aiStatus = it.isExecuted
+                    aiMessage = it.aiMessage
+                    aiMessageDetail = it.aiMessageDetail
+                    sayTimes = it.sayTimes
+                    networkQuality = it.networkQuality
+                }
+            })
+            listData.sortWith(compareBy(nullsFirst(), { it.gmtCreate }))
+            agentChatHistoryUiState.postValue(
+                ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = true,
+                    isEmpty = false,
+                    hasMore = false,
+                    listData = listData,
+                )
+            )
+        }
     }
 
     /**
