@@ -42,9 +42,10 @@ class ListeningTest {
         idleUntil("trial clip") { runCatching { player().mediaItemCount == 1 }.getOrDefault(false) }
         assertEquals(project.mViewModel.defaultAudioUrl, player().getMediaItemAt(0).localConfiguration!!.uri.toString())
 
+        idleUntil("energy") { project.mViewModel.energyValue.value == "100" }
         project.requireView().findViewById<View>(R.id.clContent).performClick() // the menu: energy bar, gold beans, VIP
         val pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        assertEquals("0/100", pop.findViewById<TextView>(R.id.tv_percent).text.toString())
+        assertEquals("100/100", pop.findViewById<TextView>(R.id.tv_percent).text.toString())
         pop.findViewById<View>(R.id.ll_to_bean).performClick()
         idleUntil("gold beans") { currentFragment(project.requireActivity()) is GoldBeanFragment }
     }

@@ -126,6 +126,7 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
         super.onResume()
         //刷新听中信息
         mViewModel.getEarLeaningInfo()
+        appViewModel.getCurrentEnergy()
     }
 
     /**
@@ -135,6 +136,10 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
         //监听全局viewModel 用户头像、昵称获取
         appViewModel.userInfo.observeInFragment(this) {
             refreshUser(it)
+        }
+        // the user's energy, shown by the icon and the menu
+        appViewModel.energyInfo.observeInFragment(this) {
+            mViewModel.energyValue.value = it
         }
 
         //监听播放状态
