@@ -77,7 +77,7 @@ class ListeningTest {
         idleUntil("seek") { player().currentMediaItemIndex == 1 }
         assertEquals(1, SettingUtil.todayEarLearningMediaIndex)
 
-        MainFragment.tabIndex.value = 0 // leaving while playing stops and records 10 s
+        MainFragment.tabIndex.value = 3 // leaving (to Me, whose load writes no record) while playing stops and records 10 s
         idleUntil("recorded") { appViewModel.todayLearnRecord.value?.todayEarLearningSeconds == 10 }
         assertEquals(Player.STATE_IDLE, player().playbackState)
         assertEquals(10, TestServer.call("study/earlearning/startEarLearning", token, form = mapOf("reviewDate" to today))!!.asJsonObject["todayEarLearningSeconds"].asInt)
