@@ -90,3 +90,18 @@ fun launchApp(token: String = ""): android.app.Activity {
 fun currentFragment(activity: android.app.Activity): androidx.fragment.app.Fragment? =
     ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment
         as? androidx.navigation.fragment.NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
+
+/** Waits until the activity's NavHostFragment shows a [T], and returns it. */
+inline fun <reified T : androidx.fragment.app.Fragment> screen(activity: android.app.Activity): T {
+    idleUntil(T::class.java.simpleName) { currentFragment(activity) is T }
+    return currentFragment(activity) as T
+}
+
+/** Opens the Me tab of the main screen and returns its click handler. */
+fun me(activity: android.app.Activity): com.learn.tran.ui.fragment.me.MeFragment.ProxyClick {
+    val main = screen<com.learn.tran.ui.fragment.MainFragment>(activity)
+    com.learn.tran.ui.fragment.MainFragment.tabIndex.value = 3
+    idleUntil("me") { main.childFragmentManager.fragments.any { it is com.learn.tran.ui.fragment.me.MeFragment && it.isResumed } }
+    return (main.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.me.MeFragment>().single()
+        .mDatabind as com.learn.tran.databinding.FragmentMeBinding).click!!
+}

@@ -38,23 +38,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
-    /** Messages go to UtilCode's top activity: each test has a new Application, so UtilCode must track this one. */
-    @org.junit.Before
-    fun trackActivities() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-
-    private inline fun <reified T : Fragment> screen(activity: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(activity) is T }
-        return currentFragment(activity) as T
-    }
-
-    /** Opens the Me tab and returns its click handler. */
-    private fun me(activity: Activity): MeFragment.ProxyClick {
-        val main = screen<MainFragment>(activity)
-        MainFragment.tabIndex.value = 3
-        idleUntil("me") { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
-        return (main.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind as FragmentMeBinding).click!!
-    }
-
     /** The text of view [id] in each item of the list, bound by its adapter. */
     @Suppress("UNCHECKED_CAST")
     private fun texts(rv: RecyclerView, id: Int): List<String> {

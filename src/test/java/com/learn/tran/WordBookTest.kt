@@ -31,21 +31,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WordBookTest {
 
-    @org.junit.Before
-    fun trackActivities() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-
-    private inline fun <reified T : Fragment> screen(activity: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(activity) is T }
-        return currentFragment(activity) as T
-    }
-
-    private fun me(activity: Activity): MeFragment.ProxyClick {
-        val main = screen<MainFragment>(activity)
-        MainFragment.tabIndex.value = 3
-        idleUntil("me") { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
-        return (main.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind as FragmentMeBinding).click!!
-    }
-
     @Test
     fun wordBookTabsFilterByFamiliarity() {
         val token = TestServer.account("13900000901")
