@@ -65,24 +65,29 @@ fun idleUntil(what: String = "condition", tries: Int = 800, cond: () -> Boolean)
     throw AssertionError("timed out waiting for $what")
 }
 
+private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
 /**
  * Starts the app as a returning user (no first-launch dialog), stored as logged in with [token] when it is
  * not empty: WelcomeActivity, then each activity it starts, until one stays. Returns that activity.
  */
 fun launchApp(token: String = ""): android.app.Activity {
     TestServer.server
+    // An earlier test of the class shares this sandbox: its screens would still answer the app-wide events.
+    launched.forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
     com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
     com.learn.tran.app.util.CacheUtil.isFirst = false
     if (token.isNotEmpty()) {
         com.learn.tran.app.util.CacheUtil.userHeaderToken = token
         com.learn.tran.app.util.CacheUtil.setIsLogin(true)
     }
-    var activity: android.app.Activity = org.robolectric.Robolectric.buildActivity(com.learn.tran.ui.activity.WelcomeActivity::class.java).setup().get()
+    var activity: android.app.Activity = org.robolectric.Robolectric.buildActivity(com.learn.tran.ui.activity.WelcomeActivity::class.java).also { launched += it }.setup().get()
     while (true) {
         runCatching { idleUntil("next screen", 200) { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null } }
         val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: return activity
         @Suppress("UNCHECKED_CAST")
-        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out android.app.Activity>, next).setup().get()
+        activity = org.robolectric.Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out android.app.Activity>, next).also { launched += it }.setup().get()
     }
 }
 
@@ -93,8 +98,14 @@ fun currentFragment(activity: android.app.Activity): androidx.fragment.app.Fragm
 
 /** Waits until the activity's NavHostFragment shows a [T], and returns it. */
 inline fun <reified T : androidx.fragment.app.Fragment> screen(activity: android.app.Activity): T {
-    idleUntil(T::class.java.simpleName) { currentFragment(activity) is T }
+    idleUntil(T::class.java.simpleName) { currentFragment(activity) is T && currentFragment(activity)!!.isResumed }
     return currentFragment(activity) as T
+}
+
+/** Waits until a [T] shows its dialog over [host], and returns the dialog. */
+inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(host: androidx.fragment.app.Fragment): android.app.Dialog {
+    idleUntil(T::class.java.simpleName) { host.parentFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+    return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
 }
 
 /** Opens the Me tab of the main screen and returns its click handler. */
