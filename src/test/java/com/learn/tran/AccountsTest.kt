@@ -26,10 +26,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
 
-    /** A device has one Application per process; the test JVM makes one per test, so the utilities follow the current one. */
-    @org.junit.Before
-    fun currentApp() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-
     private fun alert(message: String): AlertDialog {
         idleUntil("dialog $message") { (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.let { it.isShowing && shadowMessage(it) == message } == true }
         return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

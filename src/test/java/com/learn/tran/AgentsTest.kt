@@ -49,13 +49,7 @@ class AgentsTest {
 
     @Before
     fun reset() {
-        com.blankj.utilcode.util.Utils.init(app)
         ChatGirdFragment.agentFilter = AgentFilter()
-    }
-
-    private inline fun <reified T : Fragment> screen(a: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(a) is T }
-        return currentFragment(a) as T
     }
 
     private fun vip(phone: String) = TestServer.account(phone).also { t ->

@@ -39,16 +39,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CalendarMallTest {
 
-    @org.junit.Before
-    fun currentApp() = com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-
     private val day = 24 * 3600_000L
     private val server get() = TestServer.server
-
-    private inline fun <reified T : Fragment> screen(activity: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(activity) is T && currentFragment(activity)!!.isResumed }
-        return currentFragment(activity) as T
-    }
 
     /** Launches the app as [phone] and returns the Me tab's click handler. */
     private fun me(phone: String, setup: (com.learn.tran.server.User, String) -> Unit = { _, _ -> }): Pair<Activity, MeFragment.ProxyClick> {
@@ -81,11 +73,6 @@ class CalendarMallTest {
         val days = holder.itemView.findViewById<RecyclerView>(R.id.daysGridView).adapter as CalendarDayAdapter
         val pos = days.data.indexOfFirst { it.isCurrentMonth && TimeUtil.format(it.date, "yyyyMMdd") == TimeUtil.format(time, "yyyyMMdd") }
         days.getOnItemClickListener()!!.onItemClick(days, holder.itemView, pos)
-    }
-
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(host: Fragment): android.app.Dialog {
-        idleUntil(T::class.java.simpleName) { host.parentFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
-        return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
     }
 
     private fun android.app.Dialog.tap(id: Int) = findViewById<View>(id).performClick()

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -28,15 +27,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MeAccountTest {
 
-    @org.junit.Before
-    fun currentApp() = com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-
     private val server get() = TestServer.server
-
-    private inline fun <reified T : androidx.fragment.app.Fragment> screen(main: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(main) is T && currentFragment(main)!!.isResumed }
-        return currentFragment(main) as T
-    }
 
     private fun message(text: String): AlertDialog {
         idleUntil(text) { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && org.robolectric.Shadows.shadowOf(it).message?.toString() == text } == true }

@@ -34,10 +34,6 @@ import java.util.concurrent.TimeUnit.SECONDS
 @RunWith(RobolectricTestRunner::class)
 class MeSettingsTest {
 
-    /** A device has one Application per process; the test JVM makes one per test, so the utilities follow the current one. */
-    @org.junit.Before
-    fun currentApp() = com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-
     /** Launches the app logged in as [phone] (born 1 Jan 2000, male) and opens the Me tab. */
     private fun meTab(phone: String): Pair<android.app.Activity, MeFragment> {
         val token = TestServer.account(phone)
@@ -100,11 +96,6 @@ class MeSettingsTest {
         idleUntil("law") { currentFragment(main) is com.learn.tran.ui.fragment.setting.LawFragment }
     }
 
-    private inline fun <reified T : Fragment> screen(main: Activity): T {
-        idleUntil(T::class.java.simpleName) { currentFragment(main) is T && currentFragment(main)!!.isResumed }
-        return currentFragment(main) as T
-    }
-
     private fun message(text: String): AlertDialog {
         idleUntil(text) { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && shadowOf(it).message?.toString() == text } == true }
         return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
@@ -126,11 +117,6 @@ class MeSettingsTest {
     }
 
     /** The newest dialog fragment of type [T] shown over [host]. */
-    private inline fun <reified T : DialogFragment> dialog(host: Fragment): android.app.Dialog {
-        idleUntil(T::class.java.simpleName) { host.parentFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
-        return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
-    }
-
     /** The user has allowed media and camera; the picker ignores a click within 600 ms of its last one (kept across tests, whose clocks restart). */
     private fun grantMedia() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
