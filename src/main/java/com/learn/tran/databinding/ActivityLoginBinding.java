@@ -14,7 +14,7 @@ import com.learn.tran.R;
 /**
  * Binding for activity_login, whose NavHostFragment hosts the login graph. No views or variables are bound.
  */
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends PlainBinding {
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

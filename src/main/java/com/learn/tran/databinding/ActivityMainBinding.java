@@ -14,7 +14,7 @@ import com.learn.tran.R;
 /**
  * Binding for activity_main, whose NavHostFragment hosts the main graph. No views or variables are bound.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends PlainBinding {
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

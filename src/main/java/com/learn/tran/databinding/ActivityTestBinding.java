@@ -14,7 +14,7 @@ import com.learn.tran.R;
 /**
  * Binding for activity_test. No views or variables are bound.
  */
-public abstract class ActivityTestBinding extends ViewDataBinding {
+public abstract class ActivityTestBinding extends PlainBinding {
   protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -14,7 +14,7 @@ import com.learn.tran.R;
 /**
  * Binding for activity_welcome, whose NavHostFragment hosts the launcher graph. No views or variables are bound.
  */
-public abstract class ActivityWelcomeBinding extends ViewDataBinding {
+public abstract class ActivityWelcomeBinding extends PlainBinding {
   protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

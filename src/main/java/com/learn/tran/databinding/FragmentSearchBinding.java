@@ -14,7 +14,7 @@ import com.learn.tran.R;
 /**
  * Binding for fragment_search. No views or variables are bound.
  */
-public abstract class FragmentSearchBinding extends ViewDataBinding {
+public abstract class FragmentSearchBinding extends PlainBinding {
   protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
