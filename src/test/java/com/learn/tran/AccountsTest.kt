@@ -204,11 +204,7 @@ class AccountsTest {
     fun logoutFromSettingsClearsUserAndOpensLogin() {
         val token = TestServer.account("13800000501")
         val main = launchApp(token)
-        idleUntil("main screen") { currentFragment(main) is com.learn.tran.ui.fragment.MainFragment }
-        com.learn.tran.ui.fragment.MainFragment.tabIndex.value = 3
-        ShadowLooper.idleMainLooper()
-        val me = currentFragment(main)!!.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.me.MeFragment>().single()
-        (me.mDatabind.click as com.learn.tran.ui.fragment.me.MeFragment.ProxyClick).setting()
+        me(main).setting()
         idleUntil("settings") { currentFragment(main) is com.learn.tran.ui.fragment.setting.SettingFragment }
         val settings = currentFragment(main)!!
         ((settings.requireView() as android.view.ViewGroup).getChildAt(6)).performClick()

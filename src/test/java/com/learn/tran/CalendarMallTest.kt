@@ -15,7 +15,6 @@ import com.learn.tran.app.network.response.OrderResponse
 import com.learn.tran.app.network.response.PayOrderItem
 import com.learn.tran.app.util.TimeUtil
 import com.learn.tran.data.model.bean.SignCalendar
-import com.learn.tran.databinding.FragmentMeBinding
 import com.learn.tran.ui.adapter.CalendarDayAdapter
 import com.learn.tran.ui.dialog.BottomDialogFragment
 import com.learn.tran.ui.dialog.CustomDialogFragment
@@ -47,10 +46,7 @@ class CalendarMallTest {
         val token = TestServer.account(phone)
         setup(server.users[phone]!!, token)
         val activity = launchApp(token)
-        val main = screen<MainFragment>(activity)
-        MainFragment.tabIndex.value = 3
-        idleUntil("me") { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
-        return activity to (main.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind as FragmentMeBinding).click!!
+        return activity to me(activity)
     }
 
     /** The calendar, opened from Me, once its months are loaded. */

@@ -46,15 +46,7 @@ class ChatTest {
         return token
     }
 
-    internal fun chatTab(activity: Activity): ChatHistoryFragment {
-        MainFragment.tabIndex.value = 2
-        lateinit var list: ChatHistoryFragment
-        idleUntil("chat tab") {
-            val main = currentFragment(activity) as MainFragment
-            main.childFragmentManager.fragments.filterIsInstance<ChatHistoryFragment>().firstOrNull()?.takeIf { it.isResumed }?.also { list = it } != null
-        }
-        return list
-    }
+    internal fun chatTab(activity: Activity) = tab<ChatHistoryFragment>(activity, 2)
 
     /** Launches the app for [token], opens the chat tab (guide already done) and taps the first agent. */
     internal fun openChat(token: String): Pair<Activity, ChatFragment> {

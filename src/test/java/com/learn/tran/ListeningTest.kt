@@ -55,11 +55,9 @@ class ListeningTest {
     private fun listening(token: String, review: Boolean = false): ProjectFragment {
         val yesterday = TimeUtil.format(System.currentTimeMillis() - 86_400_000L, "yyyyMMdd")
         if (review) TestServer.call("study/review/startReview", token, """{"reviewDate":"$yesterday","userWordReviewRecordList":[{"word":"patient","recognizedCount":"1","unrecognizedCount":"0"}]}""")
-        val main = currentFragment(launchApp(token)) as MainFragment
+        val activity = launchApp(token)
         idleUntil("record") { appViewModel.todayLearnRecord.value != null }
-        MainFragment.tabIndex.value = 1
-        idleUntil("listening tab") { main.childFragmentManager.fragments.any { it is ProjectFragment && it.isResumed } }
-        return main.childFragmentManager.fragments.filterIsInstance<ProjectFragment>().single()
+        return tab<ProjectFragment>(activity, 1)
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.learn.tran.ui.dialog.CustomDialogFragment
-import com.learn.tran.ui.fragment.MainFragment
-import com.learn.tran.ui.fragment.me.MeFragment
 import com.learn.tran.ui.fragment.setting.AccountFragment
 import com.learn.tran.ui.fragment.setting.ChangePhoneFragment
 import com.learn.tran.ui.fragment.setting.DeleteAccountFragment
@@ -41,10 +39,7 @@ class MeAccountTest {
     /** Launches the app logged in as [phone], opens Me, then settings; returns the settings' click handler. */
     private fun settings(phone: String): Pair<Activity, SettingFragment.ProxyClick> {
         val main = launchApp(TestServer.account(phone))
-        screen<MainFragment>(main)
-        MainFragment.tabIndex.value = 3
-        ShadowLooper.idleMainLooper()
-        (currentFragment(main)!!.childFragmentManager.fragments.filterIsInstance<MeFragment>().single().mDatabind.click as MeFragment.ProxyClick).setting()
+        me(main).setting()
         return main to screen<SettingFragment>(main).mDatabind.click as SettingFragment.ProxyClick
     }
 

@@ -2,7 +2,6 @@ package com.learn.tran
 
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.learn.tran.ui.fragment.MainFragment
 import com.learn.tran.ui.fragment.me.MeFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -39,10 +38,7 @@ class MeSettingsTest {
         val token = TestServer.account(phone)
         TestServer.server.users[phone]!!.birthDate = "20000101"
         val main = launchApp(token)
-        idleUntil("main screen") { currentFragment(main) is MainFragment }
-        MainFragment.tabIndex.value = 3
-        ShadowLooper.idleMainLooper()
-        return main to currentFragment(main)!!.childFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        return main to tab<MeFragment>(main, 3)
     }
 
     private fun MeFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()

@@ -108,11 +108,14 @@ inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(host: andro
     return host.parentFragmentManager.fragments.filterIsInstance<T>().last { it.dialog?.isShowing == true }.dialog!!
 }
 
-/** Opens the Me tab of the main screen and returns its click handler. */
-fun me(activity: android.app.Activity): com.learn.tran.ui.fragment.me.MeFragment.ProxyClick {
+/** Switches the main screen to tab [index] and returns the tab's [T] once it is resumed. */
+inline fun <reified T : androidx.fragment.app.Fragment> tab(activity: android.app.Activity, index: Int): T {
     val main = screen<com.learn.tran.ui.fragment.MainFragment>(activity)
-    com.learn.tran.ui.fragment.MainFragment.tabIndex.value = 3
-    idleUntil("me") { main.childFragmentManager.fragments.any { it is com.learn.tran.ui.fragment.me.MeFragment && it.isResumed } }
-    return (main.childFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.fragment.me.MeFragment>().single()
-        .mDatabind as com.learn.tran.databinding.FragmentMeBinding).click!!
+    com.learn.tran.ui.fragment.MainFragment.tabIndex.value = index
+    idleUntil(T::class.java.simpleName) { main.childFragmentManager.fragments.any { it is T && it.isResumed } }
+    return main.childFragmentManager.fragments.filterIsInstance<T>().single()
 }
+
+/** Opens the Me tab of the main screen and returns its click handler. */
+fun me(activity: android.app.Activity): com.learn.tran.ui.fragment.me.MeFragment.ProxyClick =
+    (tab<com.learn.tran.ui.fragment.me.MeFragment>(activity, 3).mDatabind as com.learn.tran.databinding.FragmentMeBinding).click!!
