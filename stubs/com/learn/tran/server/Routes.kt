@@ -144,7 +144,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         mapOf("progressId" to "E${nextId()}", "startLevel" to "LV1", "totalQuestions" to qs.size, "questions" to listOf(qs[0]))
     },
     "study/user/levelexam/submit" to { r -> submitExam(r) },
-    "study/user/rating/query" to { r -> r.me.level ?: mapOf("id" to 0L, "userId" to r.me.userId, "userLevel" to "", "userLevelValue" to 0, "wordReserve" to "0", "lastTestTime" to 0L) },
+    "study/user/rating/query" to { r -> r.me.level ?: mapOf("id" to 0L, "userId" to r.me.userId, "userLevel" to "", "userLevelValue" to 0, "wordReserve" to "0", "lastTestTime" to null) },
     "study/clockin" to { r ->
         val d = dayOf(r.str("clockInDate")); val u = r.me
         if (d in u.clockIns) fail("今日已打卡", 1006)
@@ -200,7 +200,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "notification/detail" to { r ->
         val n = notices.firstOrNull { it["notificationId"] == r.str("notificationId") } ?: fail("消息不存在", 1012)
         r.me.readNotices.add(n["notificationId"].toString())
-        mapOf("gmtCreate" to n["time"], "gmtModified" to n["time"], "title" to n["title"], "subtitle" to n["subtitle"], "content" to n["content"],
+        mapOf("gmtCreate" to n["time"], "gmtModified" to n["time"], "title" to n["title"], "subtitle" to n["subtitle"], "content" to "${r.base}notices/${n["notificationId"]}.html",
             "type" to 1, "displayType" to 1, "coverImage" to "", "sendTime" to n["time"], "expireTime" to null, "senderId" to "SYSTEM", "status" to 1, "extraData" to null)
     },
     "agent/chat/getHelp" to { r -> mapOf("userHelpBook" to help(r, r.str("message"), null)) },
@@ -254,7 +254,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
     "xjd/order/list" to { r -> r.me.beanLog.reversed() },
     "xjd/mall/asset/list" to { r ->
         val goods = mallGoods(r.me)
-        mapOf("xjdMallProductBOList" to goods, "xjdUserProductAssetBOList" to goods.mapNotNull { it["xjdUserProductAssetBO"] })
+        mapOf("xjdMallProductBOList" to goods, "xjdUserProductAssetBOList" to goods.map { it["xjdUserProductAssetBO"] })
     },
     "xjd/mall/product/purchase" to { r ->
         val g = seedList("mallProducts").firstOrNull { it["productId"] == r.str("productId") } ?: fail("商品不存在", 1013)
@@ -301,7 +301,7 @@ fun TranServer.routes(): Map<String, (Req) -> Any?> = mapOf(
         r.me.relations.values.mapNotNull { rel -> agents[rel["agentId"]]?.let { a ->
             val msgs = r.me.messages.filter { it.agentId == a["agentId"] }
             mapOf("agentConfigBO" to agentView(r, a), "agentUserRelationBO" to rel, "conversationId" to conversation(r.me, a["agentId"].toString()),
-                "notReadCount" to msgs.count { it.speaker == "AGENT" && it.read == 0 }, "lastChatTime" to (msgs.lastOrNull()?.time ?: 0L),
+                "notReadCount" to msgs.count { it.speaker == "AGENT" && it.read == 0 }, "lastChatTime" to msgs.lastOrNull()?.time,
                 "lastChatContent" to (msgs.lastOrNull()?.text ?: ""))
         } }
     },
@@ -586,7 +586,7 @@ fun TranServer.mallGoods(u: User) = seedList("mallProducts").mapIndexed { i, g -
     val good = g + mapOf("id" to i + 1L, "stockQuantity" to "9999", "soldQuantity" to "0", "dailyLimit" to "99", "validDays" to "365", "iconUrl" to "",
         "detailInfo" to g["description"], "sortOrder" to (i + 1).toString(), "isActive" to "1", "status" to "ON_SALE")
     val count = u.assets[g["productId"]] ?: 0
-    good + mapOf("xjdUserProductAssetBO" to if (count > 0) mapOf("productId" to g["productId"], "totalCount" to count, "xjdMallProductBO" to good) else null)
+    good + mapOf("xjdUserProductAssetBO" to mapOf("productId" to g["productId"], "totalCount" to count, "xjdMallProductBO" to good))
 }
 
 // ---- agents, chat ----

@@ -184,6 +184,9 @@ class TranServer {
     private fun handle(ex: HttpExchange) {
         val out = try {
             val req = parse(ex)
+            notices.firstOrNull { req.path == "notices/${it["notificationId"]}.html" }?.let { n ->
+                reply(ex, 200, "<html><body><h3>${n["title"]}</h3>${n["content"]}</body></html>", "text/html; charset=utf-8"); return
+            }
             val route = routes[req.path]
                 ?: routes.entries.firstOrNull { it.key.endsWith("/*") && req.path.startsWith(it.key.dropLast(1)) }?.value
                 ?: run { reply(ex, 404, "{\"code\":404,\"msg\":\"Not Found\",\"data\":null}"); return }
@@ -201,9 +204,9 @@ class TranServer {
         reply(ex, 200, gson.toJson(out))
     }
 
-    private fun reply(ex: HttpExchange, status: Int, body: String) {
+    private fun reply(ex: HttpExchange, status: Int, body: String, type: String = "application/json; charset=utf-8") {
         val bytes = body.toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -173,8 +173,10 @@ class AccountsTest {
         idleUntil("configs") { reg.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFindWay).adapter!!.itemCount > 0 }
         assertEquals("杭州市", vm.birthPlace.value)
         reg.type(R.id.inviteUsername, inviter.invitationCode)
+        reg.click(R.id.ivGirl)
         reg.click(R.id.registerSub)
         idleUntil("random nickname and avatar") { vm.step.value == 2 && vm.imageUrl.value!!.isNotEmpty() && vm.nickname.value!!.any { it.isDigit() } }
+        assertTrue(vm.imageUrl.value, vm.imageUrl.value!!.contains("avatar_user_2_")) // a woman's avatar
 
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the picker ignores clicks in the clock's first 600 ms
         reg.click(R.id.iv_head_portrait)
@@ -182,7 +184,6 @@ class AccountsTest {
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(app, picked.path)))
         idleUntil("uploaded avatar") { vm.imageUrl.value!!.contains("/files/") && !vm.imageUrl.value!!.contains("avatar_") }
-        reg.click(R.id.ivGirl)
         (reg.mDatabind.click as RegisterFragment.ProxyClick).selectBirthday()
         ShadowLooper.idleMainLooper()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_ok).performClick()
@@ -207,7 +208,7 @@ class AccountsTest {
         me(main).setting()
         idleUntil("settings") { currentFragment(main) is com.learn.tran.ui.fragment.setting.SettingFragment }
         val settings = currentFragment(main)!!
-        ((settings.requireView() as android.view.ViewGroup).getChildAt(6)).performClick()
+        ((settings.requireView() as android.view.ViewGroup).getChildAt(7)).performClick()
         alert("确定退出登录吗").press(DialogInterface.BUTTON_POSITIVE)
         idleUntil("login screen") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component!!.className)

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.learn.tran.app.util.AreaUtil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -141,16 +142,29 @@ class AgentsTest {
         // A SUPER agent asks a non-VIP user for VIP; with no relation the relation dialog binds and opens the chat.
         tap(s, "Grace", R.id.ivStartChat)
         vipOffered(s)
+        click(dialog(s, R.id.btnCancel), R.id.btnCancel)
         tap(s, "Lily", R.id.ivStartChat)
-        click(dialog(s, R.id.pbStartChat), R.id.pbStartChat)
+        val picked = dialog(s, R.id.pbStartChat).let { d ->
+            val relations = d.findViewById<RecyclerView>(R.id.rv_relation)
+            val n = relations.adapter!!.itemCount
+            idleUntil("all relations") { n > 2 && relations.findViewHolderForAdapterPosition(n - 1) != null }
+            relations.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            click(d, R.id.pbStartChat)
+            (relations.adapter as com.learn.tran.ui.adapter.RelationAdapter).data[1].relationName
+        }
         back(screen<ChatFragment>(a))
-        assertEquals("默认", rel(phone)["A1001"]!!["relationType"])
+        assertEquals(picked, rel(phone)["A1001"]!!["relationType"])
         // Over the bind limit (1 without VIP) the user is offered VIP and nothing is bound.
         val s2 = shown(a)
         tap(s2, "Tom", R.id.ivStartChat)
         click(dialog(s2, R.id.pbStartChat), R.id.pbStartChat)
         vipOffered(s2)
         assertEquals(setOf("A1001"), rel(phone).keys)
+        // the bind-limit VIP dialog opens with its fourth plan checked and leads to payment; the order stays unpaid
+        click(dialog(s2, R.id.btnOpen), R.id.btnOpen)
+        dialog(s2, R.id.ivAli).run { click(this, R.id.ivAli); click(this, R.id.btn_ok) }
+        idleUntil("order") { srv.orders.values.any { it.userId == srv.users[phone]!!.userId } }
+        assertEquals("VIP_M12" to "WAIT_PAY", srv.orders.values.single { it.userId == srv.users[phone]!!.userId }.let { it.productId to it.status })
         tap(s2, "Lily", R.id.qlToEditInfo)
         val c = screen<CreateAIFragment>(a)
         assertEquals(1 to "A1001", c.mViewModel.mode.value to c.mViewModel.agentId)
@@ -260,7 +274,18 @@ class AgentsTest {
         k.createAgent(); alert("请选择内容偏好")
         k.toContentStyleSelect(); click(dialog(c, R.id.rv_options), R.id.btn_ok)
         k.createAgent(); alert("请选择出生地")
-        k.toRegionSelect(); click(dialog(c, R.id.rvRegions), R.id.btn_ok)
+        // a tap on the last letter scrolls the regions to it; its first region is picked
+        k.toRegionSelect()
+        val place = dialog(c, R.id.rvRegions).let { d ->
+            val letters = d.findViewById<RecyclerView>(R.id.rvIndexBar); val regions = d.findViewById<RecyclerView>(R.id.rvRegions)
+            val last = AreaUtil.sortedLetters.size - 1; val target = AreaUtil.regions.indexOfFirst { it.firstLetter == AreaUtil.sortedLetters[last] }
+            idleUntil("letters") { letters.findViewHolderForAdapterPosition(last) != null }
+            letters.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+            idleUntil("scrolled") { regions.findViewHolderForAdapterPosition(target) != null }
+            regions.findViewHolderForAdapterPosition(target)!!.itemView.performClick()
+            click(d, R.id.btn_ok)
+            AreaUtil.regions[target].name
+        }
         k.createAgent(); alert("请选择爱好")
         k.toFavoriteSelect()
         dialog(c, R.id.ftlFavorite).let { d -> pick(d.findViewById(R.id.ftlFavorite), "阅读"); pick(d.findViewById(R.id.ftlFavorite), "音乐"); click(d, R.id.btn_ok) }
@@ -270,8 +295,8 @@ class AgentsTest {
         idleUntil("personality") { mb.emCharacter.getEditContent().contains("Mia") }
         k.createAgent(); alert("故事信息不能为空")
         mb.emStory.findViewById<View>(R.id.tvRight).performClick()
-        idleUntil("story") { mb.emStory.getEditContent().contains("中国") }
-        assertEquals(listOf("2", "美式", "日常", "中国", "阅读,音乐"), info().run { listOf(gender, accentPreference, contentPreference, birthPlace, hobbies) })
+        idleUntil("story") { mb.emStory.getEditContent().contains(place) }
+        assertEquals(listOf("2", "美式", "日常", place, "阅读,音乐"), info().run { listOf(gender, accentPreference, contentPreference, birthPlace, hobbies) })
         // A lover must be 18: a 10-year-old agent is refused.
         relation(c, "恋人")
         val born = info().birthDate

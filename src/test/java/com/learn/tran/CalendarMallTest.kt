@@ -176,6 +176,9 @@ class CalendarMallTest {
         var mall = screen<GoodFragment>(activity)
         idleUntil("products") { adapter(mall).data.size == 2 }
         assertEquals("补签卡", (adapter(mall).data[1] as GoodResponse).productName)
+        val rv = mall.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("rows") { rv.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("0", rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.item_packet_num).text.toString())
 
         buy(mall, 1)
         message("小金豆余额不足").ok()

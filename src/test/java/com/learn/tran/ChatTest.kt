@@ -85,6 +85,9 @@ class ChatTest {
         // the agent with the latest message first
         assertEquals("Tom", recycler.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("Lily", recycler.getChildAt(1).findViewById<TextView>(R.id.tvName).text.toString())
+        // with no messages, the bind time
+        val bound = server.users["13900014001"]!!.relations["A1001"]!!["bindTime"] as Long
+        assertEquals(com.learn.tran.app.util.TimeUtil.formatChatTimestamp(bound), recycler.getChildAt(1).findViewById<TextView>(R.id.tvChatTime).text.toString())
 
         // first visit: the four guide steps, then the server records the guide as done
         val decor = activity.window.decorView as ViewGroup

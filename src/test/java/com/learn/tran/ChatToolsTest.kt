@@ -138,21 +138,29 @@ class ChatToolsTest {
         val token = TestServer.account(phone)
         TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
         server.users[phone]!!.energy = 2
-        val (_, chat) = base.openChat(token)
+        val (activity, chat) = base.openChat(token)
         idleUntil("energy") { chat.mViewModel.energyValue.value == "2" && chat.mViewModel.agentChatHistoryUiState.value != null }
         assertEquals(2, chat.mDatabind.progressBar.findViewById<ProgressBar>(R.id.progressBar).progress)
         val items = chat.listAdapter2.data
-
         base.send(chat, "hi")
         idleUntil("level notice") { items.any { it.userRequest.bizScene == "USER_NOT_COMPLETE_LEVEL_TEST" } }
-        tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "USER_NOT_COMPLETE_LEVEL_TEST" })
-        shown<BottomDialogFragment>(chat).also { assertTrue(it.dialog!!.findViewById<View>(R.id.tvLevelWord) != null) }.dismiss()
-
         base.send(chat, "yes")
         idleUntil("energy notice") { items.any { it.userRequest.bizScene == "ENERGY_NOT_ENOUGH" } }
-        tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "ENERGY_NOT_ENOUGH" })
-        shown<LayoutDialogFragment>(chat).dismiss()
         idleUntil("energy used up") { chat.mViewModel.energyValue.value == "0" }
+
+        // the energy notice: the VIP dialog opens with its third plan checked and leads to payment; the order stays unpaid
+        tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "ENERGY_NOT_ENOUGH" })
+        shown<LayoutDialogFragment>(chat).dialog!!.findViewById<View>(R.id.btnOpen).performClick()
+        shown<BottomDialogFragment>(chat).dialog!!.run { findViewById<View>(R.id.ivAli).performClick(); findViewById<View>(R.id.btn_ok).performClick() }
+        idleUntil("order") { server.orders.values.any { it.userId == server.users[phone]!!.userId } }
+        assertEquals("VIP_M6" to "WAIT_PAY", server.orders.values.single { it.userId == server.users[phone]!!.userId }.let { it.productId to it.status })
+
+        // the level notice: an untested user is asked to test, and the button opens the word test
+        tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "USER_NOT_COMPLETE_LEVEL_TEST" })
+        val level = shown<BottomDialogFragment>(chat).dialog!!
+        assertEquals("LV0: 未设定", level.findViewById<TextView>(R.id.tvLevelWord).text.toString())
+        level.findViewById<TextView>(R.id.btn_ok).apply { assertEquals("立即测试", text.toString()) }.performClick()
+        screen<com.learn.tran.ui.fragment.me.WordTestFragment>(activity)
     }
 
     @Test

@@ -136,9 +136,9 @@ class HomeTest {
 
         root.findViewById<View>(R.id.btnChangePlan).performClick()
         idleUntil("edit mode") { text(root, R.id.change_plan_tip) == "保存规划" }
-        root.getChildAt(8).performClick() // new words +1
-        root.getChildAt(12).performClick() // review -1
-        root.getChildAt(12).performClick()
+        root.getChildAt(9).performClick() // new words +1
+        root.getChildAt(13).performClick() // review -1
+        root.getChildAt(13).performClick()
         idleUntil("counts") { text(root, R.id.etAdd) == "6" && text(root, R.id.etLearn) == "3" }
         root.findViewById<TextView>(R.id.etAdd).text = "7"
         root.findViewById<View>(R.id.btnChangePlan).performClick()
@@ -171,7 +171,11 @@ class HomeTest {
         assertEquals("欢迎来到单词伙伴", list.listAdapter.data[0].title)
         idleUntil("rows") { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        webPage(activity, "通知详情", "<p>每天坚持学习，进步看得见。</p>")
+        val page = System.getProperty("tran.baseUrl") + "notices/N1.html"
+        webPage(activity, "通知详情", page)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().use {
+            assertTrue(it.body()!!.string().contains("每天坚持学习，进步看得见。"))
+        }
         assertEquals(1, list.listAdapter.data[0].isRead)
         assertEquals(1, TestServer.call("notification/unread/count", token)!!.asInt)
     }
@@ -183,7 +187,7 @@ class HomeTest {
         main.nav().navigateAction(R.id.action_to_lawFragment)
         idleUntil("law") { currentFragment(activity)?.view != null && currentFragment(activity) !is MainFragment }
         assertEquals("法律声明及隐私政策", text(currentFragment(activity)!!.requireView(), R.id.toolbar_title))
-        (currentFragment(activity)!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        (currentFragment(activity)!!.requireView() as ViewGroup).getChildAt(2).performClick()
         webPage(activity, "隐私政策", "https://www.company.example/privacy.html")
 
         main.nav().navigateAction(R.id.action_to_aboutUsFragment)

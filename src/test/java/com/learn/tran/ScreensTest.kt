@@ -1,10 +1,15 @@
 package com.learn.tran
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.learn.tran.app.network.response.CloneTipResponse
 import com.learn.tran.app.network.response.RelationConfigResponse
 import com.learn.tran.app.util.*
+import com.learn.tran.ui.view.NavHeader
+import com.learn.tran.ui.view.PrimaryButton
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,21 +20,42 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
+    /** What a user would read as a placeholder in [root]: default words, id names, buttons without a word, headers without a title or below the top. */
+    private fun placeholders(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = (v as? TextView)?.text?.toString()
+            if (text != null && (text in setOf("标题", "btn_right_text", "btnEdit", "按钮") || text == id)) found += "$id shows $text"
+            if (v is PrimaryButton && text.isNullOrBlank()) found += "$id has no word"
+            if (v is NavHeader && v.findViewById<TextView>(R.id.toolbar_title).text.isBlank()) found += "$id has no title"
+            if (v is NavHeader && top(v) != top(root)) found += "$id is not at the top"
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found
+    }
+
     @Test
     fun everyScreenOpens() {
         val activity = launchApp(TestServer.account("13900000002")) as FragmentActivity
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val nav = host.navController
-        val failed = mutableListOf<String>()
+        val failed = placeholders(currentFragment(activity)!!.requireView()).map { "main: $it" }.toMutableList()
         // These two show a record handed to them (a chat's agent, a task's reward): their jobs' tests open them.
         val needArguments = setOf(R.id.chatRecordSearchFragment, R.id.workFinishFragment)
+        // The create screen's header shows the agent's name, which is empty until the user gives one.
+        val namedByUser = setOf(R.id.createAiFragment)
         nav.graph.map { it.id }.filter { it != nav.graph.startDestination && it !in needArguments }.forEach { id ->
             val name = activity.resources.getResourceEntryName(id)
             try {
-                nav.navigate(id)
+                nav.navigate(id, androidx.core.os.bundleOf("title" to name)) // the web pages show the title they are given
                 idleUntil(name, 40) { false }
             } catch (e: AssertionError) {
                 // idled long enough
+                failed += placeholders(currentFragment(activity)!!.requireView()).filterNot { id in namedByUser && it.endsWith("no title") }.map { "$name: $it" }
             } catch (e: Throwable) {
                 var cause = e
                 while (cause.cause != null) cause = cause.cause!!
@@ -76,6 +102,7 @@ class ScreensTest {
                 val before = ShadowDialog.getLatestDialog()
                 host.show()
                 idleUntil(name) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+                failed += placeholders(ShadowDialog.getLatestDialog().window!!.decorView).map { "$name: $it" }
                 ShadowDialog.getLatestDialog().dismiss()
                 idleUntil(name) { true }
             } catch (e: Throwable) {

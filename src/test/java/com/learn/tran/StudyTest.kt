@@ -67,7 +67,7 @@ class StudyTest {
         val inner = (root as ViewGroup).getChildAt(0) as ViewGroup
         fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
         idleUntil("first word") { text(R.id.tvWord) == "apple" }
-        assertEquals("ˈæpl", (inner.getChildAt(6) as TextView).text.toString())
+        assertEquals("ˈæpl", (inner.getChildAt(7) as TextView).text.toString())
         assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().contains("apple"))
         root.findViewById<View>(R.id.llSlowRead).performClick()
         assertEquals(0.25f, player().playbackParameters.speed)

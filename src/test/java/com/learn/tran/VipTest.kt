@@ -95,8 +95,8 @@ class VipTest {
         val activity = launchApp(token)
         me(activity).vip()
         val b = screen<VipFragment>(activity).mDatabind as FragmentVipBinding
-        idleUntil("plans") { (b.rvVipAmount.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(listOf("￥30", "￥198"), texts(b.rvVipAmount, R.id.tvAmountPay))
+        idleUntil("plans") { (b.rvVipAmount.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(listOf("￥30", "￥78", "￥138", "￥198"), texts(b.rvVipAmount, R.id.tvAmountPay))
         assertEquals(listOf("绑定角色", "无限能量"), texts(b.rvVipPermission, R.id.item_title))
         val end = TestServer.server.users["13900001101"]!!.vipEnd!!
         idleUntil("vip end") { b.vipStatus.text.toString() == "至：" + SimpleDateFormat("yyyy-MM-dd").format(Date(end)) }
@@ -118,7 +118,7 @@ class VipTest {
         me(activity).vip()
         val vip = screen<VipFragment>(activity)
         val b = vip.mDatabind as FragmentVipBinding
-        idleUntil("plans") { (b.rvVipAmount.adapter?.itemCount ?: 0) == 2 }
+        idleUntil("plans") { (b.rvVipAmount.adapter?.itemCount ?: 0) == 4 }
         assertEquals("未开通", b.vipStatus.text.toString())
 
         // Alipay is not installed: the user is told, no order is paid.
@@ -185,7 +185,7 @@ class VipTest {
         idleUntil("vip dialog") { square.parentFragmentManager.fragments.any { it is com.learn.tran.ui.dialog.LayoutDialogFragment && it.dialog?.isShowing == true } }
         val d = square.parentFragmentManager.fragments.filterIsInstance<com.learn.tran.ui.dialog.LayoutDialogFragment>().single().dialog!!
         val cards = d.findViewById<RecyclerView>(R.id.rvVipWines)
-        assertEquals(2, cards.adapter!!.itemCount)
+        assertEquals(4, cards.adapter!!.itemCount)
         d.findViewById<android.view.View>(R.id.btnOpen).performClick()
         pay(square, R.id.ivAli)
         idleUntil("toast") { toast() == "未安装支付宝" }

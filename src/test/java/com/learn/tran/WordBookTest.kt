@@ -68,7 +68,7 @@ class WordBookTest {
         me(activity).wordBook()
         val book = screen<WordBookFragment>(activity)
         val root = book.requireView()
-        val count = (root as ViewGroup).getChildAt(1) as TextView
+        val count = (root as ViewGroup).getChildAt(2) as TextView
         idleUntil("count") { count.text.toString() == "3" }
         click(root, R.id.ivTitleIcon)
         assertEquals(View.GONE, root.findViewById<View>(R.id.clBookCard).visibility)
@@ -108,15 +108,15 @@ class WordBookTest {
         idleUntil("test dialog") { main.childFragmentManager.fragments.any { it is BottomDialogFragment && it.dialog?.isShowing == true } }
         main.childFragmentManager.fragments.filterIsInstance<BottomDialogFragment>().single().dialog!!.findViewById<View>(R.id.btn_ok).performClick()
         fun root() = (currentFragment(activity) as? WordTestFragment)?.view as? ViewGroup
-        fun text(i: Int) = (root()?.getChildAt(i) as? TextView)?.text.toString()
-        fun result(i: Int) = ((((currentFragment(activity) as? WordTesFinishFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(i) as? TextView)
+        fun text(i: Int) = (root()?.getChildAt(i + 1) as? TextView)?.text.toString()
+        fun result(i: Int) = ((((currentFragment(activity) as? WordTesFinishFragment)?.view as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(i + 1) as? TextView)
         fun answerAll(right: Boolean) = repeat(7) { i ->
             idleUntil("question ${i + 1}") { text(0).isNotEmpty() && text(3) == "${i + 1}" }
-            if (!right || i == 6) { root()!!.getChildAt(1).performClick(); return@repeat }
+            if (!right || i == 6) { root()!!.getChildAt(2).performClick(); return@repeat }
             val options = root()!!.findViewById<WordExplainOptions>(R.id.weoList)
             row(options, options.rightPos).performClick()
             ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
-            root()!!.getChildAt(2).performClick()
+            root()!!.getChildAt(3).performClick()
         }
         idleUntil("first question") { text(0) == "apple" && text(4) == "7" }
         answerAll(true)

@@ -168,9 +168,9 @@ class LoginRegisterViewModel : BaseViewModel() {
 
     fun getDefaultAvatar(type: String = "random") {
         request({
-            // Any non-zero type, and also null, sends "1"; only 0 sends "2".
+            // 2 (女) sends "2"; 1 (男), and also null, sends "1".
             apiService.getAvatar(type, gender = genderType.value.let {
-                if (it != 0) "1" else "2"
+                if (it != 2) "1" else "2"
             })
         }, {
             LogUtils.json("getDefaultAvatar", it)

@@ -1047,12 +1047,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
      */
     internal fun dealBizScene(bizScene: String?) {
         if (bizScene == BizSceneType.LEVEL_TEST.scene) {
-            showWordTestDialog {
-                refreshVipInfo()
-            }
+            showWordTestDialog(onConfirm = NavigateWordTest(this))
         } else {
-            // Posting null to vipInfo triggers its observer, which calls refreshVipInfo.
-            showOpenVipDialog(2) { getAppViewModel().vipInfo.postValue(null) }
+            showOpenVipDialog(2, DealBizSceneAmount(this))
         }
     }
 
