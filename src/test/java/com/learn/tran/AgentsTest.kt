@@ -163,8 +163,7 @@ class AgentsTest {
         // the bind-limit VIP dialog opens with its fourth plan checked and leads to payment; the order stays unpaid
         click(dialog(s2, R.id.btnOpen), R.id.btnOpen)
         dialog(s2, R.id.ivAli).run { click(this, R.id.ivAli); click(this, R.id.btn_ok) }
-        idleUntil("order") { srv.orders.values.any { it.userId == srv.users[phone]!!.userId } }
-        assertEquals("VIP_M12" to "WAIT_PAY", srv.orders.values.single { it.userId == srv.users[phone]!!.userId }.let { it.productId to it.status })
+        assertEquals("VIP_M12" to "WAIT_PAY", TestServer.order(phone))
         tap(s2, "Lily", R.id.qlToEditInfo)
         val c = screen<CreateAIFragment>(a)
         assertEquals(1 to "A1001", c.mViewModel.mode.value to c.mViewModel.agentId)

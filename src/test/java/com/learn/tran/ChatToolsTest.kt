@@ -49,14 +49,6 @@ class ChatToolsTest {
     private fun tapRow(chat: ChatFragment, id: Int, position: Int) =
         chat.listAdapter2.getOnItemChildClickListener()!!.onItemChildClick(chat.listAdapter2, View(chat.requireContext()).apply { this.id = id }, position)
 
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> shown(host: Fragment): T {
-        lateinit var found: T
-        idleUntil("${T::class.simpleName}") {
-            host.parentFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }?.also { found = it } != null
-        }
-        return found
-    }
-
     /** Confirms the app's confirm dialog showing [message]. */
     private fun confirm(host: Fragment, message: String) {
         lateinit var d: CustomDialogFragment
@@ -150,14 +142,13 @@ class ChatToolsTest {
 
         // the energy notice: the VIP dialog opens with its third plan checked and leads to payment; the order stays unpaid
         tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "ENERGY_NOT_ENOUGH" })
-        shown<LayoutDialogFragment>(chat).dialog!!.findViewById<View>(R.id.btnOpen).performClick()
-        shown<BottomDialogFragment>(chat).dialog!!.run { findViewById<View>(R.id.ivAli).performClick(); findViewById<View>(R.id.btn_ok).performClick() }
-        idleUntil("order") { server.orders.values.any { it.userId == server.users[phone]!!.userId } }
-        assertEquals("VIP_M6" to "WAIT_PAY", server.orders.values.single { it.userId == server.users[phone]!!.userId }.let { it.productId to it.status })
+        dialog<LayoutDialogFragment>(chat).findViewById<View>(R.id.btnOpen).performClick()
+        dialog<BottomDialogFragment>(chat).run { findViewById<View>(R.id.ivAli).performClick(); findViewById<View>(R.id.btn_ok).performClick() }
+        assertEquals("VIP_M6" to "WAIT_PAY", TestServer.order(phone))
 
         // the level notice: an untested user is asked to test, and the button opens the word test
         tapRow(chat, R.id.item_recharge_power, items.indexOfFirst { it.userRequest.bizScene == "USER_NOT_COMPLETE_LEVEL_TEST" })
-        val level = shown<BottomDialogFragment>(chat).dialog!!
+        val level = dialog<BottomDialogFragment>(chat)
         assertEquals("LV0: 未设定", level.findViewById<TextView>(R.id.tvLevelWord).text.toString())
         level.findViewById<TextView>(R.id.btn_ok).apply { assertEquals("立即测试", text.toString()) }.performClick()
         screen<com.learn.tran.ui.fragment.me.WordTestFragment>(activity)

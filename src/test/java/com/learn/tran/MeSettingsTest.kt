@@ -112,7 +112,6 @@ class MeSettingsTest {
         return main to screen<SettingFragment>(main).mDatabind.click as SettingFragment.ProxyClick
     }
 
-    /** The newest dialog fragment of type [T] shown over [host]. */
     /** The user has allowed media and camera; the picker ignores a click within 600 ms of its last one (kept across tests, whose clocks restart). */
     private fun grantMedia() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)

@@ -51,6 +51,13 @@ object TestServer {
         if (register) call("user/register", token, """{"userBasicInfoBO":{"nickname":"用户$phone","gender":1,"birthday":"2000-01-01"}}""")
         return token
     }
+
+    /** Waits for [phone]'s order and returns its product and status; fails if the user has more than one. */
+    fun order(phone: String): Pair<String, String> {
+        val mine = { server.orders.values.filter { it.userId == server.users[phone]!!.userId } }
+        idleUntil("order") { mine().isNotEmpty() }
+        return mine().single().let { it.productId to it.status }
+    }
 }
 
 private fun idleMain() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
