@@ -98,6 +98,11 @@ class AccountsTest {
         idleUntil("register screen") { currentFragment(activity) is RegisterFragment }
         assertEquals(TestServer.server.users[phone]!!.userId, CacheUtil.user!!.userId)
         assertTrue(CacheUtil.userHeaderToken in TestServer.server.tokens)
+        // back leaves registration for the login screen
+        activity.onBackPressed()
+        idleUntil("login again") { currentFragment(activity) is LoginFragment }
+        ShadowLooper.idleMainLooper()
+        assertTrue(currentFragment(activity) is LoginFragment)
     }
 
     private fun LoginFragment.loginWith(phone: String, code: String) {

@@ -154,6 +154,46 @@ class ChatToolsTest {
         screen<com.learn.tran.ui.fragment.me.WordTestFragment>(activity)
     }
 
+    /** Issue 24: a chat that is returned to shows its rows once, and its help is saved and shown once. */
+    @Test
+    fun returningToTheChatReplaysNoReplyOrHelp() {
+        val phone = "13900014016"
+        val token = TestServer.account(phone)
+        TestServer.call("agent/bind", token, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
+        val (activity, chat) = base.openChat(token)
+        idleUntil("history") { chat.mViewModel.agentChatHistoryUiState.value != null }
+        val texts = { chat.listAdapter2.data.map { it.userRequest.bizScene ?: it.userRequest.detailContent } }
+        val helpBook = { runBlocking { roodDatabase.helpBookDao().getAll(appViewModel.userId) }.size }
+        /** Opens another screen with [open], goes back and waits for the chat's reloaded history. */
+        fun away(open: () -> Unit) {
+            val shown = chat.mViewModel.agentChatHistoryUiState.value
+            open()
+            idleUntil("away") { currentFragment(activity) !is ChatFragment }
+            activity.onBackPressed()
+            idleUntil("reloaded") { chat.mViewModel.agentChatHistoryUiState.value !== shown && chat.view != null }
+        }
+
+        // the first message of a new chat, then the level test and back
+        base.send(chat, "hello there")
+        idleUntil("reply and notice") { texts().size == 3 }
+        val rows = texts()
+        away {
+            tapRow(chat, R.id.item_recharge_power, rows.indexOf("USER_NOT_COMPLETE_LEVEL_TEST"))
+            dialog<BottomDialogFragment>(chat).findViewById<View>(R.id.btn_ok).performClick()
+        }
+        assertEquals(rows, texts())
+
+        // help, closed, then the agent's info and back, twice
+        chat.mDatabind.etMessage.setText("借")
+        chat.mDatabind.llSent.performClick()
+        idleUntil("help book") { helpBook() == 1 }
+        chat.mDatabind.click!!.closeHelp()
+        repeat(2) { away { chat.mDatabind.ivAgentHead.performClick() } }
+        assertEquals(rows, texts())
+        assertEquals(1, helpBook())
+        assertEquals(false, chat.mViewModel.showHelpTip.value)
+    }
+
     @Test
     fun powerCardsAreBoughtWithBeansAndUsedAtZeroEnergy() {
         val phone = "13900014014"

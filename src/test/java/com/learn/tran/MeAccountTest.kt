@@ -84,7 +84,7 @@ class MeAccountTest {
         settings.account()
         (screen<AccountFragment>(main).mDatabind.click as AccountFragment.ProxyClick).closeAccount()
         val f = screen<DeleteAccountFragment>(main)
-        val b = f.mDatabind
+        var b = f.mDatabind
         val click = b.click as DeleteAccountFragment.ProxyClick
         ShadowLooper.idleMainLooper()
         b.etNewPhone.setText("13800001299")
@@ -93,7 +93,16 @@ class MeAccountTest {
         b.etNewPhone.setText(phone)
         click.confirm()
         idleUntil("code sent") { b.tvSendCode.text.toString() == "59s重新发送" }
-        (b.etCode.getChildAt(0) as EditText).setText(server.codes["cancel:$phone"])
+        // the notice page and back: the code stays valid and its countdown goes on
+        val code = server.codes["cancel:$phone"]
+        click.deleteAgreement()
+        idleUntil("notice") { currentFragment(main) !== f }
+        main.onBackPressed()
+        b = screen<DeleteAccountFragment>(main).mDatabind
+        ShadowLooper.idleMainLooper(1, SECONDS)
+        assertEquals("58s重新发送", b.tvSendCode.text.toString())
+        assertEquals(code, server.codes["cancel:$phone"])
+        (b.etCode.getChildAt(0) as EditText).setText(code)
         click.confirm()
         ShadowLooper.idleMainLooper()
         assertEquals("立即注销(5s)", b.btnCloseAccount.text.toString())

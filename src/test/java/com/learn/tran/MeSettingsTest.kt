@@ -218,5 +218,10 @@ class MeSettingsTest {
         b.click!!.loadMore()
         val list = screen<InviteListFragment>(main)
         idleUntil("full list") { list.requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter?.itemCount == 2 }
+        // back on the share page, still one filled avatar slot per invitee
+        val shown = b.vm!!.inviterDataState.value
+        main.onBackPressed()
+        idleUntil("share again") { currentFragment(main) === f && b.vm!!.inviterDataState.value !== shown }
+        f.mDatabind.run { assertEquals(2, listOf(ivUserOne, ivUserTwo, ivUserThree, ivUserFour, ivUserFive).count { it.borderWidth > 0 }) }
     }
 }

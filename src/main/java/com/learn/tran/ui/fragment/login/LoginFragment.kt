@@ -185,6 +185,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 // indicator.
                 when (it) {
                     1 -> {
+                        mViewModel.loginStatus.value = 0
                         nav().navigateAction(R.id.action_loginFragment_to_registerFrgment)
                     }
 

@@ -58,6 +58,7 @@ class ShareFragment : BaseFragment<RequestBookViewModel, FragmentShareBinding>()
 
         // Order matters: the slot at index i shows the inviter at index i.
         doubleUserViews.apply {
+            clear()
             add(mDatabind.ivUserOne)
             add(mDatabind.ivUserTwo)
             add(mDatabind.ivUserThree)
@@ -83,6 +84,7 @@ class ShareFragment : BaseFragment<RequestBookViewModel, FragmentShareBinding>()
             // and the full list is reached through loadMore.
             val filterList = it.listData.take(5)
             listAdapter.setList(filterList)
+            doubleUser.clear()
             doubleUser.addAll(filterList)
             // Slots without an inviter get the default image and no border, so the row always
             // shows five circles.

@@ -43,7 +43,8 @@ class DeleteAccountFragment : BaseFragment<CancelAccountViewModel, FragmentDelet
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
 
-        mViewModel.status.postValue(ChangePhoneStatus.InputPhone())
+        // Only the first view starts at the phone step; a view rebuilt on return keeps its step.
+        if (!::containerView.isInitialized) mViewModel.status.postValue(ChangePhoneStatus.InputPhone())
 
         mDatabind.nhHeader.setOnClickToolbarIconListener(object : NavHeader.OnClickToolbarIconListener {
             override fun onClickLeft() {
@@ -111,6 +112,7 @@ class DeleteAccountFragment : BaseFragment<CancelAccountViewModel, FragmentDelet
             // countdown. true resets the label so a new code can be sent.
             if (it == null) return@observe
             if (!it) {
+                mViewModel.canAcquireCode.value = null
                 mViewModel.getVerifyCode {
                     mViewModel.status.postValue(ChangePhoneStatus.InputCode())
                     isSentCode = true

@@ -690,6 +690,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
         }
         mViewModel.messageHelpResult.observe(viewLifecycleOwner) {
             if (it != null){
+                mViewModel.messageHelpResult.value = null
                 UrlSPanUtil.buildSpannable(
                     mDatabind.itemUserExpress,
                     it.userHelpBook.helpResultRequestTranslate,
@@ -709,6 +710,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
         }
         mViewModel.textMessageData.observe(viewLifecycleOwner) {
             if (it != null) {
+                mViewModel.textMessageData.value = null
                 // This assumes the item added by sendMessage is still the last row; a null
                 // userRequest in the reply marks that row failed and stores it locally.
                 val lastIndex = listAdapter2.itemCount - 1
