@@ -136,9 +136,10 @@ class HomeTest {
 
         root.findViewById<View>(R.id.btnChangePlan).performClick()
         idleUntil("edit mode") { text(root, R.id.change_plan_tip) == "保存规划" }
-        root.getChildAt(9).performClick() // new words +1
-        root.getChildAt(13).performClick() // review -1
-        root.getChildAt(13).performClick()
+        val rows = (root.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup // below the header, in its scroll view
+        rows.getChildAt(8).performClick() // new words +1
+        rows.getChildAt(12).performClick() // review -1
+        rows.getChildAt(12).performClick()
         idleUntil("counts") { text(root, R.id.etAdd) == "6" && text(root, R.id.etLearn) == "3" }
         root.findViewById<TextView>(R.id.etAdd).text = "7"
         root.findViewById<View>(R.id.btnChangePlan).performClick()

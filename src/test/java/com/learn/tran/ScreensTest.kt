@@ -1,15 +1,22 @@
 package com.learn.tran
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.learn.tran.app.network.response.CloneTipResponse
 import com.learn.tran.app.network.response.RelationConfigResponse
 import com.learn.tran.app.util.*
 import com.learn.tran.ui.view.NavHeader
 import com.learn.tran.ui.view.PrimaryButton
+import me.hgj.jetpackmvvm.ext.nav
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,18 +27,35 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
-    /** What a user would read as a placeholder in [root]: default words, id names, buttons without a word, headers without a title or below the top. */
+    /**
+     * What a user would read as a placeholder in [root]: default words, id names, buttons without a word, headers without a title or below the top;
+     * and a control a user can't tap: a view with a click listener that has no height (or width), lies outside the window with no vertically scrolling
+     * parent, or shows nothing: neither it nor a visible descendant is a TextView with a word (or hint), an ImageView (code sets its picture:
+     * icons, avatars by URL) or a plain view drawing a drawable background (not a colour). Views beside the window (other pager pages) are skipped.
+     */
     private fun placeholders(root: View): List<String> {
         val found = mutableListOf<String>()
-        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
+        fun top(v: View) = at(v)[1]
+        fun shows(v: View): Boolean = v.visibility == View.VISIBLE && ((v as? TextView)?.run { text.isNotBlank() || !hint.isNullOrBlank() } ?: (v is ImageView && (v.drawable != null || v.background != null || v.id == R.id.btn_menu) ||
+            v !is ViewGroup && v.background.let { it != null && it !is ColorDrawable } || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) }))
+        fun scrolls(p: View?): Boolean = p != null && (p is ScrollView || p is NestedScrollView || p is AbsListView ||
+            (p as? RecyclerView)?.layoutManager?.canScrollVertically() == true || scrolls(p.parent as? View))
         fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
+            if (v.visibility != View.VISIBLE || at(v)[0] >= v.rootView.width || at(v)[0] < 0 && at(v)[0] + v.width <= 0) return
             val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.text?.toString()
             if (text != null && (text in setOf("标题", "btn_right_text", "btnEdit", "按钮") || text == id)) found += "$id shows $text"
             if (v is PrimaryButton && text.isNullOrBlank()) found += "$id has no word"
             if (v is NavHeader && v.findViewById<TextView>(R.id.toolbar_title).text.isBlank()) found += "$id has no title"
             if (v is NavHeader && top(v) != top(root)) found += "$id is not at the top"
+            val name = "${id ?: v.javaClass.simpleName}${v.tag?.let { "($it)" } ?: ""} x=${at(v)[0]} y=${top(v)} h=${v.height} w=${v.width}"
+            // touch_outside: a bottom sheet's transparent cover, which closes it on a tap beside it
+            if (v.hasOnClickListeners() && id != "touch_outside") {
+                if (v.height <= 0 || v.width <= 0) found += "$name has no size"
+                else if (!scrolls(v.parent as? View) && (top(v) < 0 || top(v) + v.height > v.rootView.height)) found += "$name is outside the window"
+                if (!shows(v)) found += "$name shows nothing"
+            }
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(root)
@@ -40,12 +64,33 @@ class ScreensTest {
 
     @Test
     fun everyScreenOpens() {
+        // A chat with 4 messages shows them all, then its power menu opens
+        val chatter = TestServer.account("13900000004")
+        TestServer.call("agent/bind", chatter, form = mapOf("agentId" to "A1001", "relationType" to "默认"))
+        listOf("hello", "apple").forEach { TestServer.call("agent/chat/send", chatter, form = mapOf("agentId" to "A1001", "message" to it)) }
+        val (chatActivity, chat) = ChatTest().openChat(chatter)
+        val list = chat.mDatabind.recyclerView
+        runCatching { idleUntil("4 messages shown", 80) { chat.listAdapter2.data.size == 4 && list.childCount == 4 } }
+        val shown = (0 until list.childCount).count { list.getChildAt(it).run { top >= 0 && bottom <= list.height } }
+        val failed = if (shown == 4) mutableListOf() else mutableListOf("chat: $shown of 4 messages shown")
+        chat.mDatabind.llPowerMenus.performClick()
+        idleUntil("power menu") { chat.mDatabind.llContainer.isShown }
+        failed += placeholders(chat.requireView()).map { "chat: $it" }
+        // the chat tab, with the agent's row
+        chat.nav().popBackStack()
+        val rows = ChatTest().run { rows(chatTab(chatActivity)) }
+        idleUntil("chat tab rows") { rows.childCount >= 1 }
+        failed += placeholders(currentFragment(chatActivity)!!.requireView()).map { "main, chat tab: $it" }
         val activity = launchApp(TestServer.account("13900000002")) as FragmentActivity
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val nav = host.navController
-        val failed = placeholders(currentFragment(activity)!!.requireView()).map { "main: $it" }.toMutableList()
-        // These two show a record handed to them (a chat's agent, a task's reward): their jobs' tests open them.
-        val needArguments = setOf(R.id.chatRecordSearchFragment, R.id.workFinishFragment)
+        // the chat tab is checked above: for a user without agents it opens the agent square, which the graph's loop checks
+        listOf(tab<com.learn.tran.ui.fragment.home.HomeFragment>(activity, 0), tab<com.learn.tran.ui.fragment.project.ProjectFragment>(activity, 1),
+            tab<com.learn.tran.ui.fragment.me.MeFragment>(activity, 3)).forEach { tab ->
+            failed += placeholders(currentFragment(activity)!!.requireView()).map { "main, ${tab.javaClass.simpleName}: $it" }
+        }
+        // These show a record handed to them (a chat's agent, a task's reward): the chat is checked above, the others' jobs' tests open them.
+        val needArguments = setOf(R.id.chatFragment, R.id.chatRecordSearchFragment, R.id.workFinishFragment)
         // The create screen's header shows the agent's name, which is empty until the user gives one.
         val namedByUser = setOf(R.id.createAiFragment)
         nav.graph.map { it.id }.filter { it != nav.graph.startDestination && it !in needArguments }.forEach { id ->
