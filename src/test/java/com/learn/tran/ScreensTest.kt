@@ -30,30 +30,35 @@ class ScreensTest {
     /**
      * What a user would read as a placeholder in [root]: default words, id names, buttons without a word, headers without a title or below the top;
      * and a control a user can't tap: a view with a click listener that has no height (or width), lies outside the window with no vertically scrolling
-     * parent, or shows nothing: neither it nor a visible descendant is a TextView with a word (or hint), an ImageView (code sets its picture:
-     * icons, avatars by URL) or a plain view drawing a drawable background (not a colour). Views beside the window (other pager pages) are skipped.
+     * parent, or shows nothing: neither it nor a visible descendant is a TextView with a word (or hint), an ImageView with a picture or
+     * background, or a plain view drawing a drawable background (not a colour). Views beside the window (other pager pages) are skipped.
      */
     private fun placeholders(root: View): List<String> {
         val found = mutableListOf<String>()
         fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
-        fun top(v: View) = at(v)[1]
-        fun shows(v: View): Boolean = v.visibility == View.VISIBLE && ((v as? TextView)?.run { text.isNotBlank() || !hint.isNullOrBlank() } ?: (v is ImageView && (v.drawable != null || v.background != null || v.id == R.id.btn_menu) ||
-            v !is ViewGroup && v.background.let { it != null && it !is ColorDrawable } || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) }))
+        fun shows(v: View): Boolean = v.visibility == View.VISIBLE && when (v) {
+            is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank()
+            // btn_menu: NavHeader's right icon defaults to 0 and is shown with setImageResource(0)
+            is ImageView -> v.drawable != null || v.background != null || v.id == R.id.btn_menu
+            is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it)) }
+            else -> v.background.let { it != null && it !is ColorDrawable }
+        }
         fun scrolls(p: View?): Boolean = p != null && (p is ScrollView || p is NestedScrollView || p is AbsListView ||
             (p as? RecyclerView)?.layoutManager?.canScrollVertically() == true || scrolls(p.parent as? View))
         fun walk(v: View) {
-            if (v.visibility != View.VISIBLE || at(v)[0] >= v.rootView.width || at(v)[0] < 0 && at(v)[0] + v.width <= 0) return
+            val (x, y) = at(v)
+            if (v.visibility != View.VISIBLE || x >= v.rootView.width || x < 0 && x + v.width <= 0) return
             val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.text?.toString()
             if (text != null && (text in setOf("标题", "btn_right_text", "btnEdit", "按钮") || text == id)) found += "$id shows $text"
             if (v is PrimaryButton && text.isNullOrBlank()) found += "$id has no word"
             if (v is NavHeader && v.findViewById<TextView>(R.id.toolbar_title).text.isBlank()) found += "$id has no title"
-            if (v is NavHeader && top(v) != top(root)) found += "$id is not at the top"
-            val name = "${id ?: v.javaClass.simpleName}${v.tag?.let { "($it)" } ?: ""} x=${at(v)[0]} y=${top(v)} h=${v.height} w=${v.width}"
+            if (v is NavHeader && y != at(root)[1]) found += "$id is not at the top"
+            val name = "${id ?: v.javaClass.simpleName}${v.tag?.let { "($it)" } ?: ""} x=$x y=$y h=${v.height} w=${v.width}"
             // touch_outside: a bottom sheet's transparent cover, which closes it on a tap beside it
             if (v.hasOnClickListeners() && id != "touch_outside") {
                 if (v.height <= 0 || v.width <= 0) found += "$name has no size"
-                else if (!scrolls(v.parent as? View) && (top(v) < 0 || top(v) + v.height > v.rootView.height)) found += "$name is outside the window"
+                else if (!scrolls(v.parent as? View) && (y < 0 || y + v.height > v.rootView.height)) found += "$name is outside the window"
                 if (!shows(v)) found += "$name shows nothing"
             }
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
