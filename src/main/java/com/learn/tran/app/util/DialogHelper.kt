@@ -566,7 +566,7 @@ fun Fragment.showUploadWordErrorDialog(
                 rvImages.init(GridLayoutManager(bottomDialog.context, 4), imageAdapter)
                     .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(12f)))
                 imageAdapter.setOnItemClickListener { _, _, pos ->
-                    if (pos == 0) {
+                    if (pos == imageAdapter.data.size - 1) {
                         // At most 3 images per pick. Each file is uploaded on its own, and only
                         // successful uploads are added to the list.
                         ImageSelectUtils.selectImage(bottomDialog.requireActivity(), 3) { files ->
@@ -643,6 +643,7 @@ fun Fragment.showFavoriteSelectDialog(
                     selectedList.forEach { favoriteList.add(parent.adapter.getItem(it).toString()) }
                 }
                 tagsAdapter.addTags(options)
+                indexArray.forEach { i -> options.getOrNull(i)?.let { favoriteList.add(it) } }
                 tagsAdapter.setSelectedPositions(*indexArray)
                 val btnCancel = dialogView.findViewById<PuHuiTextView>(R.id.btn_cancel)
                 val btnOk = dialogView.findViewById<PuHuiTextView>(R.id.btn_ok)
@@ -728,13 +729,13 @@ fun Fragment.showCloneVoiceDialog(tip: CloneTipResponse, voiceCount: Int, onConf
                             return@OnTouchListener true
                         }
 
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             llTouch.visibility = View.VISIBLE
                             llRecording.visibility = View.GONE
                             viewList.forEach { it?.isSelected = false }
                             // Uses the same test as ACTION_MOVE, so releasing above the view
-                            // discards the recording.
-                            val isCancel: Boolean = event.y < 0
+                            // discards the recording. A cancelled gesture is discarded as well.
+                            val isCancel: Boolean = event.action == MotionEvent.ACTION_CANCEL || event.y < 0
                             VoiceCloneUtil.stopRecording()
                             if (isCancel) {
                                 VoiceCloneUtil.setVoiceFile(null)
@@ -1047,8 +1048,9 @@ fun Fragment.showYoungControl(onConfirm: () -> Unit) {
                 dialog.dismissAllowingStateLoss()
             }, {
                 showMessage(it.errorMsg)
-                // A failed submit also stops the resend countdown.
+                // A failed submit also stops the resend countdown and allows a new code.
                 sendJob?.cancel()
+                isSentCode = false
             })
         }
 
