@@ -80,7 +80,7 @@ object FileUploadUtils {
             // 从 URI 转换出 File
             val file = uriToFile(uri, context)
             // 创建 MultipartBody.Part
-            createPartFromFile(filename, file)
+            createPartFromFile(filename, file, context.contentResolver.getType(uri))
         } catch (e: Exception) {
             null
         }
