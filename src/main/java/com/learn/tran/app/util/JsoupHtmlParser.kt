@@ -433,7 +433,7 @@ object JsoupHtmlParser {
                 // 尝试处理简写形式 #RGB 或 #RGBA
                 var hexColor = lowerCaseColor
                 // Short hex forms are expanded by doubling each digit only after the direct parse
-                // has thrown: "#f0a" becomes "#ff00aa", and "#f0a8" becomes "#ff00aa88".
+                // has thrown: "#f0a" becomes "#ff00aa", and "#f0a8" becomes "#88ff00aa".
                 if (lowerCaseColor.length == 4) {
                     val r = lowerCaseColor.substring(1, 2)
                     val g = lowerCaseColor.substring(2, 3)
@@ -444,7 +444,7 @@ object JsoupHtmlParser {
                     val g = lowerCaseColor.substring(2, 3)
                     val b = lowerCaseColor.substring(3, 4)
                     val a = lowerCaseColor.substring(4, 5)
-                    hexColor = "#$r$r$g$g$b$b$a$a"
+                    hexColor = "#$a$a$r$r$g$g$b$b"
                 }
                 try {
                     return Color.parseColor(hexColor)
