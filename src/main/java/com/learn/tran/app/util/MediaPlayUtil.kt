@@ -145,6 +145,7 @@ object MediaPlayUtil {
         }
         progressCallback = callback
         playMode=1
+        if (exoPlayer == null) initPlayer()
         LogUtils.e("playAsset",assetFileName,exoPlayer != null)
         exoPlayer?.apply {
             val uri = "asset:///mp3/$assetFileName".toUri()
@@ -166,6 +167,7 @@ object MediaPlayUtil {
         }
         progressCallback = callback
         playMode=1
+        if (exoPlayer == null) initPlayer()
         exoPlayer?.apply {
             val uri = audioUrl.toUri()
             val mediaItem = MediaItem.fromUri(uri)
@@ -191,6 +193,7 @@ object MediaPlayUtil {
         playMode=1
         // This must come after stopProgressUpdates, which resets currentProgress to 0.
         currentProgress = lastProgress
+        if (exoPlayer == null) initPlayer()
         exoPlayer?.apply {
             val uri = audioUrl.toUri()
             val mediaItem = MediaItem.fromUri(uri)
@@ -219,6 +222,7 @@ object MediaPlayUtil {
         playMode=2
         // This must come after stopProgressUpdates, which resets currentProgress to 0.
         currentProgress = lastProgress
+        if (exoPlayer == null) initPlayer()
         exoPlayer?.apply {
             // 创建MediaItem列表
             val mediaItems = audioUrls.map { audioUrl ->
@@ -283,6 +287,7 @@ object MediaPlayUtil {
      */
     fun release() {
         exoPlayer?.release()
+        exoPlayer = null
     }
 
     /**
@@ -294,6 +299,7 @@ object MediaPlayUtil {
             stop()
             release() // 释放播放器资源
         }
+        exoPlayer = null
     }
 
 
