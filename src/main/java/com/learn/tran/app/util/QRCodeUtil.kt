@@ -38,7 +38,7 @@ object QRCodeUtil {
 
         // 生成二维码像素
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        // These bounds come from the first and last dark pixels found in the scan order below.
+        // minX, minY and maxX come from the first and last dark pixels found in the scan order below; maxY is the lowest dark row.
         var minX: Int? = null
         var minY: Int? = null
         var maxX: Int? = null
@@ -51,7 +51,7 @@ object QRCodeUtil {
                     if (minX == null) minX = x
                     if (minY == null) minY = y
                     maxX = x
-                    maxY = y
+                    maxY = maxOf(maxY ?: y, y)
                 }
                 bitmap.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
             }
@@ -63,8 +63,8 @@ object QRCodeUtil {
                 bitmap,
                 minX!!,
                 minY!!,
-                maxX!! - minX!! + 10,
-                maxY!! - minY!! + 10
+                minOf(maxX!! - minX!! + 10, width - minX!!),
+                minOf(maxY!! - minY!! + 10, height - minY!!)
             )
             return croppedBitmap
         }
