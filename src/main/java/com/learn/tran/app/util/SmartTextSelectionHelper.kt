@@ -138,6 +138,9 @@ class SmartTextSelectionHelper(
                     textView.selectionStart,
                     textView.selectionEnd
                 )
+                if (::clickEvent.isInitialized) {
+                    handleSelectionEnd()
+                }
                 // False tells the framework the menu was not changed.
                 return false
             }
@@ -433,8 +436,8 @@ class SmartTextSelectionHelper(
             val layout = textView.layout ?: return -1
 
             // 转换坐标为布局内坐标
-            val paddingLeft = textView.totalPaddingLeft + textView.scrollX
-            val paddingTop = textView.totalPaddingTop + textView.scrollY
+            val paddingLeft = textView.totalPaddingLeft - textView.scrollX
+            val paddingTop = textView.totalPaddingTop - textView.scrollY
 
             val adjustedX = x - paddingLeft
             val adjustedY = y - paddingTop
