@@ -162,7 +162,7 @@ object TimeUtil {
         }
 
         // 将传入的日期字符串解析为 Date 对象
-        val date: Date = yyyyMMdd.parse(dateStr) ?: Date() // 解析结果为空时使用当前日期
+        val date: Date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(dateStr) ?: Date() // 解析结果为空时使用当前日期
 
         // 将 Date 转换为 Calendar
         val calendar = Calendar.getInstance().apply {
@@ -183,7 +183,7 @@ object TimeUtil {
             return "0"
         }
         // 1. 将字符串转为对应格式的 Date 对象
-        val date = yyyyMMdd.parse(birthDateStr)
+        val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthDateStr)
         val birthDate = Calendar.getInstance()
         birthDate.time = date
 
@@ -194,9 +194,12 @@ object TimeUtil {
         var age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
 
         // 4. 处理生日未到的情况，减 1
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        if (currentDate.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+            (currentDate.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+                currentDate.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))
+        ) {
             // For example, born 20000615 and checked on 2025-06-14: the year difference is 25, but
-            // day 165 is before day 167, so the age is 24.
+            // June 14 is before June 15, so the age is 24.
             age--
         }
 
