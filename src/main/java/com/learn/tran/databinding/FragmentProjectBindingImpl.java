@@ -342,12 +342,12 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
                 }
 
 
-                    // The play icon appears only at status 2. Status 1 gives the pause icon with
-                    // llPlayControl visible and btnEar gone. Status 2 gives the play icon with the
+                    // The pause icon appears only at status 2. Status 1 gives the play icon with
+                    // llPlayControl visible and btnEar gone. Status 2 gives the pause icon with the
                     // same visibility.
                     ivStartAndroidDrawableIcStudyPauseIvStartAndroidDrawableIcStudyPlay = vmPlayStatusGetValueInt2 ?
-                            androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStart.getContext(), R.drawable.ic_study_play)
-                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStart.getContext(), R.drawable.ic_study_pause);
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStart.getContext(), R.drawable.ic_study_pause)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStart.getContext(), R.drawable.ic_study_play);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.playStatus.getValue()) != 0 ? View.VISIBLE : View.GONE
                     vmPlayStatusGetValueViewVISIBLEViewGONEViewVISIBLEViewGONE = vmPlayStatusGetValueInt0 ? View.VISIBLE : View.GONE;
                     // read !(androidx.databinding.ViewDataBinding.safeUnbox(vm.playStatus.getValue()) != 0) ? View.VISIBLE : View.GONE
