@@ -102,6 +102,10 @@ class ChatMessageAdapter(data: MutableList<ChatMessageItem>, private val showFir
                 )
             )
         }
+        // Time-layout rows hold none of the chat-row views below.
+        if (holder.itemViewType == VIEW_TYPE_TIME) {
+            return
+        }
         // Both avatars are loaded, and only the one on the speaker's side is made visible.
         PictureLoadUtil.loadImage(holder.getView<RadiusImageView>(R.id.iv_head_left), item.userIcon)
         PictureLoadUtil.loadImage(holder.getView<RadiusImageView>(R.id.ic_head_right), item.userIcon)
