@@ -63,12 +63,15 @@ class MessageAdapter : PagingDataAdapter<ChatMessageItem, RecyclerView.ViewHolde
         val position = holder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return
 
-        // The position handed to the listener is the one captured at this bind; each rebind
+        // The position handed to the listener is read from the holder at click time; each rebind
         // replaces the click listeners on the same views. Ids that are not in the bound layout are
         // skipped.
         childClickViewIds.forEach { viewId ->
             holder.itemView.findViewById<View>(viewId)?.setOnClickListener { view ->
-                mOnItemChildClickListener?.onItemChildClick(this, view, position)
+                val clickPosition = holder.bindingAdapterPosition
+                if (clickPosition != RecyclerView.NO_POSITION) {
+                    mOnItemChildClickListener?.onItemChildClick(this, view, clickPosition)
+                }
             }
         }
     }
@@ -94,6 +97,7 @@ class MessageAdapter : PagingDataAdapter<ChatMessageItem, RecyclerView.ViewHolde
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_chat_message_power_tip, parent, false)
                 TipViewHolder(view)
             }
+            VIEW_TYPE_TIME -> object : RecyclerView.ViewHolder(View(parent.context)) {}
             else -> throw IllegalArgumentException("Unknown view type")
         }
     }
