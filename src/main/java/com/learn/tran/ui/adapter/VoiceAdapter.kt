@@ -32,10 +32,8 @@ class VoiceAdapter(isMine: Boolean, data: ArrayList<VoiceResponse>) :
         )
         holder.setText(R.id.item_name, item.voiceName)
         holder.setText(R.id.item_desc, item.voiceCharacteristics)
-        // The selected state is only written for checked items.
-        if (item.checked) {
-            holder.getView<ImageView>(R.id.item_checked).isSelected = item.checked
-        }
+        // The selected state is written for every item so recycled rows do not keep a stale state.
+        holder.getView<ImageView>(R.id.item_checked).isSelected = item.checked
 
 
     }
