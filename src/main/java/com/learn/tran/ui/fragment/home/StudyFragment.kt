@@ -215,7 +215,7 @@ class StudyFragment : BaseFragment<HomeViewModel, FragmentStudyBinding>() {
                                 // Sentence questions play their example audio each time the sheet
                                 // settles collapsed.
                                 if (it.questionType == QuestionType.SENTENCE.code) {
-                                    MediaPlayUtil.playAudio(it.wordDetailInfoBO?.wordAudio)
+                                    MediaPlayUtil.playAudio(it.wordDetailInfoBO?.sentenceExampleAudio)
                                 }
                             }
                         } catch (e: Exception) {
