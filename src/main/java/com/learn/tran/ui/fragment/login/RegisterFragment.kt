@@ -240,7 +240,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             111 -> {
-                requestLocation()
+                if (locationHelper?.isLocationEnable() == true) requestLocation()
             }
         }
     }
