@@ -394,9 +394,9 @@ class CalendarFragment : BaseFragment<RequestBookViewModel, FragmentCalendarBind
         (mDatabind.rvCalendar.layoutManager as GridLayoutManager).spanCount =
             if (isYearMode) 2 else 1
         listAdapter.changeSpan(if (isYearMode) 2 else 1)
-        // This needs a non-empty list. firstVisiblePosition is 0 until the first idle scroll, and
-        // after that it is whatever the scroll listener last stored.
-        val calendarEntity = listAdapter.data[firstVisiblePosition] as SignCalendar
+        // While the list is still empty, the title falls back to currentDate. firstVisiblePosition
+        // is 0 until the first idle scroll, and after that it is whatever the scroll listener last stored.
+        val calendarEntity = listAdapter.data.getOrNull(firstVisiblePosition) as SignCalendar?
         if (isYearMode) {
             mDatabind.rvCalendar.addItemDecoration(girdItemDecoration)
             // 设置周期头部背景
@@ -404,7 +404,7 @@ class CalendarFragment : BaseFragment<RequestBookViewModel, FragmentCalendarBind
             mDatabind.llCalendarContainer.setBackgroundColor(Color.TRANSPARENT)
             mDatabind.tvModeName.text = "年"
             mDatabind.monthYearText.text =
-                "${TimeUtil.format(calendarEntity.firstDay, "yyyy")}年"
+                "${TimeUtil.format(calendarEntity?.firstDay ?: currentDate.timeInMillis, "yyyy")}年"
         } else {
             mDatabind.rvCalendar.addItemDecoration(linearItemDecoration)
             // 设置周期头部背景
@@ -412,7 +412,7 @@ class CalendarFragment : BaseFragment<RequestBookViewModel, FragmentCalendarBind
             mDatabind.llCalendarContainer.setBackgroundResource(R.drawable.calendar_border)
             mDatabind.tvModeName.text = "月"
             mDatabind.monthYearText.text =
-                monthYearFormat.format((calendarEntity as SignCalendar).firstDay)
+                monthYearFormat.format(calendarEntity?.firstDay ?: currentDate.timeInMillis)
         }
     }
 }
