@@ -60,9 +60,13 @@ class GoldBeanFragment : BaseFragment<MeViewModel, FragmentGoldBeanBinding>() {
                 showMessage("请仔细阅读相关协议")
                 return
             }
-            // Relies on one item being marked selected; first throws NoSuchElementException if
-            // none is, such as before the config list has loaded.
-            val item = listAdapter.data.first { it.isSelected }
+            // Relies on one item being marked selected; if none is, such as before the config
+            // list has loaded, a message is shown instead.
+            val item = listAdapter.data.firstOrNull { it.isSelected }
+            if (item == null) {
+                showMessage("请选择充值金额")
+                return
+            }
 
             showPaymentSelectDialog{
                 LogUtils.json("showPaymentSelectDialog",it)
@@ -157,6 +161,7 @@ class GoldBeanFragment : BaseFragment<MeViewModel, FragmentGoldBeanBinding>() {
                 val configList = it.mapIndexed { index, bean ->
                     BeanConfigItem(index == 0, bean)
                 }
+                selectPos = 0
                 listAdapter.setList(configList)
             }
         }
