@@ -39,12 +39,10 @@ class GoodFragment : BaseFragment<RequestBookViewModel, FragmentIncludeListBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        arguments?.let {
-            // Without a "goodType" argument the list falls back to GOOD, and the adapter is built
-            // with the same type.
-            mViewModel.goodType = it.getInt("goodType", GOOD)
-            listAdapter = GoodAdapter(mViewModel.goodType, arrayListOf())
-        }
+        // Without a "goodType" argument the list falls back to GOOD, and the adapter is built
+        // with the same type.
+        mViewModel.goodType = arguments?.getInt("goodType", GOOD) ?: GOOD
+        listAdapter = GoodAdapter(mViewModel.goodType, arrayListOf())
         // The retry callback runs only after loadsir has been assigned, so it can refer to itself
         // here.
         loadsir = loadServiceInit(swipeRefresh) {
