@@ -41,7 +41,7 @@ class NicknameFragment : BaseFragment<MeViewModel, FragmentNicknameBinding>() {
         header.setOnClickToolbarIconListener(object : NavHeader.OnClickToolbarIconListener {
             override fun onClickLeft() {
                 // Keep a changed, non-empty nickname when leaving
-                if (!mViewModel.name.value.isNullOrEmpty() && mViewModel.name.value != appViewModel.userName) {
+                if (editMode == MODE_USER_INFO && !mViewModel.name.value.isNullOrEmpty() && mViewModel.name.value != appViewModel.userName) {
                     appViewModel.userInfo.value = appViewModel.userInfo.value?.copy(nickname = mViewModel.name.value)
                 }
                 nav().popBackStack()
