@@ -337,13 +337,15 @@ class ProjectFragment : BaseFragment<ProjectViewModel, FragmentProjectBinding>()
         /**
          * 停止播放时，记录一次时长
          */
-        if (mViewModel.playStatus.value != null && mViewModel.playStatus.value!! == 1) {
+        if (mViewModel.playStatus.value != null && (mViewModel.playStatus.value!! == 1 || mViewModel.playStatus.value!! == 3)) {
             MediaPlayUtil.stop()
             // value is set directly rather than posted, so the status is already 0 when this
             // returns.
             mViewModel.playStatus.value = 0
             mViewModel.viewModelScope.launch {
-                updateStudyRecord()
+                if (mViewModel.reviewPlanFinished.value == true) {
+                    updateStudyRecord()
+                }
             }
         }
     }
