@@ -99,6 +99,9 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
 
     internal val listAdapter2 by lazy { ChatMessageAdapterFactory() }
 
+    // Items sent and still waiting for their reply, oldest first.
+    private val pendingItems = ArrayDeque<ChatMessageItem>()
+
     internal val listAdapter by lazy { MessageAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -558,8 +561,8 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                         createdTimestamp = System.currentTimeMillis())
                 )
             }
-            // The reply handler in createObserver rewrites listAdapter2's last item, so this
-            // pending item must still be last when the reply arrives.
+            // The reply handler in createObserver rewrites this pending item when its reply
+            // arrives.
             listAdapter2.addData(message)
             scrollToLast()
             // Voice messages leave the text box untouched.
@@ -569,6 +572,7 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
             // The same test as isSendSuccess decides sending versus local storage, so an item
             // marked unsent is never sent here.
             if (mViewModel.energyValue.value?.toInt() != 0) {
+                pendingItems.addLast(message)
                 when (type) {
                     2 -> mViewModel.sendVoiceMessage(chaGroupResponse!!.agentId, voiceFile!!)
                     else -> mViewModel.sendTextMessage(chaGroupResponse!!.agentId, message.userRequest.detailContent!!)
@@ -711,9 +715,13 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
         mViewModel.textMessageData.observe(viewLifecycleOwner) {
             if (it != null) {
                 mViewModel.textMessageData.value = null
-                // This assumes the item added by sendMessage is still the last row; a null
-                // userRequest in the reply marks that row failed and stores it locally.
-                val lastIndex = listAdapter2.itemCount - 1
+                // The oldest pending item from sendMessage is updated, or the last row if none is
+                // found; a null userRequest in the reply marks that row failed and stores it locally.
+                // Items that a refresh has replaced, as after a failed send, wait no longer.
+                pendingItems.retainAll { p -> listAdapter2.data.any { row -> row === p } }
+                val pending = pendingItems.removeFirstOrNull()
+                val lastIndex = pending?.let { p -> listAdapter2.data.indexOfFirst { row -> row === p } }
+                    ?.takeIf { index -> index >= 0 } ?: (listAdapter2.itemCount - 1)
                 // 发送失败，标记最后一条消息
                 if (it.userRequest == null) {
                     listAdapter2.data[lastIndex].userRequest.isSendSuccess = false
