@@ -88,7 +88,7 @@ class ChatRecordSearchFragment : BaseFragment<TreeViewModel, FragmentChatRecordS
                 currentTime = date
                 val d = Calendar.getInstance()
                 d.time = currentTime
-                mDatabind.cvCalendar.scrollToCalendar(d.year, d.month, d.dayOfMonth)
+                mDatabind.cvCalendar.scrollToCalendar(d.year, d.month + 1, d.dayOfMonth)
             }
         }
 
