@@ -24,8 +24,8 @@ class ChatTouchListener(
     private val longPressTimeout = ViewConfiguration.getLongPressTimeout()
     private var longPressTriggered = false
     /**
-     * Only onEnterView writes this, and nothing resets it. Leaving a view keeps its value, so
-     * releasing in empty space acts on the last view entered.
+     * onEnterView writes this, and each release resets it. Leaving a view keeps its value, so
+     * releasing in empty space acts on the last view entered in that press.
      */
     private var finalView = 0
     /**
@@ -130,6 +130,7 @@ class ChatTouchListener(
                 // Resets per-press state. It must run after the branches above, because
                 // onAllViewsLeft clears voiceFile.
                 lastTouchedViews.clear()
+                finalView = 0
                 onAllViewsLeft()
                 longPressTriggered = false
                 return true
