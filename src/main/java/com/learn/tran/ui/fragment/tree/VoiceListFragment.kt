@@ -97,6 +97,7 @@ class VoiceListFragment : BaseFragment<VoiceSelectViewModel, IncludeListBinding>
                 VoiceSelectFragment.myVoiceCount = totalVoiceList.size
             }
             it.loadListData(listAdapter, loadsir, recyclerView, swipeRefresh)
+            lastSelect = listAdapter.data.indexOfFirst { voice -> voice.checked == true }
         }
         VoiceSelectFragment.searchKey.observe(viewLifecycleOwner){
             // A null key leaves the list unchanged, while an empty key shows every voice again.
@@ -108,6 +109,7 @@ class VoiceListFragment : BaseFragment<VoiceSelectViewModel, IncludeListBinding>
                 }else{
                     listAdapter.setList(totalVoiceList)
                 }
+                lastSelect = listAdapter.data.indexOfFirst { voice -> voice.checked == true }
             }
         }
         // Any non-null value reloads the list from its first page.
