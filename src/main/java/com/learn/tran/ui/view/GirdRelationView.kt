@@ -84,8 +84,8 @@ class GirdRelationView : LinearLayout {
     private val listAdapter: RelationAdapter by lazy { RelationAdapter(arrayListOf()) }
 
     fun updateRelation(list: List<RelationConfigResponse>) {
-        // If several items are active the last one wins; if none is, lastPos keeps its previous
-        // value.
+        // If several items are active the last one wins; if none is, lastPos is 0.
+        lastPos = 0
         list.forEachIndexed { index, relationConfigResponse ->
             if (relationConfigResponse.active) {
                 lastPos = index
