@@ -193,7 +193,7 @@ class AgentsTest {
     @Test
     fun filterByGenderAndAgeThenResetAppliesToTheSquare() {
         val a = launchApp(TestServer.account("13900013003"))
-        square(a).mDatabind.layoutToolbar.findViewById<View>(R.id.btn_menu).performClick()
+        square(a).mDatabind.layoutToolbar.findViewById<View>(R.id.btn_right_text).performClick()
         val b = screen<GroupFilterFragment>(a).mDatabind as FragmentFiltersBinding
         pick(b.options1, "女生")
         val sl = b.xrsAgeRange
@@ -207,9 +207,9 @@ class AgentsTest {
         assertEquals("Lily", s2.listAdapter.data[0].agentConfigBO.agentName)
         assertEquals(AgentFilter("女生", 18, 27), ChatGirdFragment.agentFilter)
         // Reset, then back: the square shows everyone again.
-        s2.mDatabind.layoutToolbar.findViewById<View>(R.id.btn_menu).performClick()
+        s2.mDatabind.layoutToolbar.findViewById<View>(R.id.btn_right_text).performClick()
         val f = screen<GroupFilterFragment>(a).requireView()
-        f.findViewById<View>(R.id.btn_menu).performClick()
+        f.findViewById<View>(R.id.btn_right_text).performClick()
         f.findViewById<View>(R.id.btn_back).performClick()
         shown(a, 3)
         assertEquals(AgentFilter(), ChatGirdFragment.agentFilter)

@@ -145,7 +145,7 @@ class CalendarMallTest {
     fun shareRecordOpensTheShareDialogAndSharesToWeChat() {
         val (activity, click) = me("13800001003")
         val f = calendar(activity, click)
-        f.mDatabind.nhHeader.findViewById<View>(R.id.btn_menu).performClick()
+        f.mDatabind.nhHeader.findViewById<View>(R.id.btn_right_text).performClick()
         val d = dialog<BottomDialogFragment>(f)
         assertTrue(appViewModel.shareLinkInfo.value!!.landingUrl!!.contains("inviteCode="))
         d.tap(R.id.ll_friend)
@@ -229,7 +229,7 @@ class CalendarMallTest {
         activity.onBackPressed()
         idleUntil("me again") { currentFragment(activity) is MainFragment }
         click.toGoldBean()
-        screen<GoldBeanFragment>(activity).requireView().findViewById<View>(R.id.btn_menu).performClick()
+        screen<GoldBeanFragment>(activity).requireView().findViewById<View>(R.id.btn_right_text).performClick()
         orders = screen<OrderFragment>(activity)
         idleUntil("paid orders") { adapter(orders).data.size == 1 }
         assertEquals(paid, (adapter(orders).data[0] as PayOrderItem).orderNo)

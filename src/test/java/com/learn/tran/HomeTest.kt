@@ -91,7 +91,7 @@ class HomeTest {
         root.findViewById<View>(R.id.btn_back).performClick()
         idleUntil("calendar") { currentFragment(activity) is CalendarFragment }
         activity.onBackPressed()
-        root.findViewById<View>(R.id.btn_menu).performClick()
+        root.findViewById<View>(R.id.btn_right_text).performClick()
         idleUntil("notices") { currentFragment(activity) is NoticeListFragment }
         activity.onBackPressed()
         idleUntil("main") { currentFragment(activity) is MainFragment }
@@ -165,7 +165,7 @@ class HomeTest {
         val activity = launchApp(token)
         val homeRoot = home(activity).requireView()
         idleUntil("badge") { text(homeRoot, R.id.tvNumber) == "2" }
-        homeRoot.findViewById<View>(R.id.btn_menu).performClick()
+        homeRoot.findViewById<View>(R.id.btn_right_text).performClick()
         idleUntil("notices") { (currentFragment(activity) as? NoticeListFragment)?.listAdapter?.data?.size == 2 }
         val list = currentFragment(activity) as NoticeListFragment
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)

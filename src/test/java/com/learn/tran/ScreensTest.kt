@@ -38,8 +38,7 @@ class ScreensTest {
         fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
         fun shows(v: View): Boolean = v.visibility == View.VISIBLE && when (v) {
             is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank()
-            // btn_menu: NavHeader's right icon defaults to 0 and is shown with setImageResource(0)
-            is ImageView -> v.drawable != null || v.background != null || v.id == R.id.btn_menu
+            is ImageView -> v.drawable != null || v.background != null
             is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it)) }
             else -> v.background.let { it != null && it !is ColorDrawable }
         }

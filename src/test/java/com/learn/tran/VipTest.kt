@@ -105,7 +105,7 @@ class VipTest {
         assertEquals("充值协议", screen<WebFragment>(activity).arguments!!.getString("title"))
         activity.onBackPressed()
         val b2 = screen<VipFragment>(activity).mDatabind as FragmentVipBinding
-        b2.nvHeader.findViewById<android.view.View>(R.id.btn_menu).performClick()
+        b2.nvHeader.findViewById<android.view.View>(R.id.btn_right_text).performClick()
         val orders = screen<OrderFragment>(activity)
         assertEquals("MEMBER", orders.arguments!!.getString("type"))
         val rv = orders.requireView().findViewById<RecyclerView>(R.id.recyclerView)

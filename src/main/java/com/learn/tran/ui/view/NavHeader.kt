@@ -83,7 +83,7 @@ class NavHeader : LinearLayout {
             headerTitle = typedArray.getString(5) ?: ""
             headerTitleColor = typedArray.getResourceId(6, R.color.black)
             headerLeft = typedArray.getResourceId(1, R.drawable.ic_back)
-            headerRight = typedArray.getResourceId(2, 0)
+            headerRight = typedArray.getResourceId(2, 0).takeIf { it != 0 }
             headerRightText = typedArray.getString(3)
             headerRightTextColor = typedArray.getResourceId(4, R.color.colorBlack999)
             showVipIcon = typedArray.getBoolean(7, false)
