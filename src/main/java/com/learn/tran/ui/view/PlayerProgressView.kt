@@ -108,6 +108,7 @@ class PlayerProgressView @JvmOverloads constructor(
             if (minProgress < 0) minProgress = 0
             // Keeps minProgress no greater than maxProgress before the mapped bounds are computed.
             if (minProgress > maxProgress) minProgress = maxProgress
+            if (maxProgress == 0) maxProgress = 1
             // currentPosition is in totalDuration units, while minProgress and maxProgress form a
             // scale out of maxProgress. With min 20, max 100 and duration 300, the position is
             // clamped to 60..300.
@@ -320,8 +321,8 @@ class PlayerProgressView @JvmOverloads constructor(
     fun setProgressRange(min: Int, max: Int) {
         // 确保最小值（0-100）
         minProgress = min.coerceIn(0, 100)
-        // 确保最大值 0-100
-        maxProgress = max.coerceIn(0, 100)
+        // 确保最大值 1-100
+        maxProgress = max.coerceIn(1, 100)
         // 确保最小值不大于最大值
         if (minProgress > maxProgress) minProgress = maxProgress
 
