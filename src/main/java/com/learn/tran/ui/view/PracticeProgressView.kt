@@ -45,7 +45,7 @@ class PracticeProgressView @JvmOverloads constructor(
     fun updateProgress(progress: Int) {
 
         progressBar.progress = progress
-        progressText.text = "${progress}%"
+        progressText.text = "${(progress * 100f / progressBar.max).toInt()}%"
         // The filled star shows only when progress exactly equals max.
         if (progressBar.progress == progressBar.max) {
             progressIcon.setImageResource(R.drawable.ic_star2)
@@ -56,9 +56,9 @@ class PracticeProgressView @JvmOverloads constructor(
         // and the icon would be placed at the left edge.
         progressBar.post {
             val progressWidth = progressBar.width - progressBar.paddingLeft - progressBar.paddingRight
-            // Progress is read as a percentage of 100 here, not of max. Example: width 300,
-            // padding 10 on each side, progress 25 gives 280 * 25 / 100 = 70, plus left + 10.
-            var progressPosition = progressWidth * progress / 100f + progressBar.left + progressBar.paddingLeft
+            // Progress is read as a fraction of max here. Example: width 300, padding 10
+            // on each side, progress 25 of max 100 gives 280 * 25 / 100 = 70, plus left + 10.
+            var progressPosition = progressWidth * progress / progressBar.max.toFloat() + progressBar.left + progressBar.paddingLeft
             // Shifts left by half the icon width so the icon is centred on the fill edge.
             progressPosition -= progressIcon.width / 2f
             // Keeps the whole icon inside the bar's left and right bounds at 0% and 100%.
