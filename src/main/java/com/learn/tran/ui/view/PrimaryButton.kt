@@ -53,17 +53,17 @@ class PrimaryButton @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                isPressed = true
+                setPressed(true)
             }
 
             MotionEvent.ACTION_UP -> {
-                isPressed = false
+                setPressed(false)
                 // 恢复到正常状态
                 performClick()
             }
 
             MotionEvent.ACTION_CANCEL -> {
-                isPressed = false
+                setPressed(false)
                 // 处理取消事件
             }
 
