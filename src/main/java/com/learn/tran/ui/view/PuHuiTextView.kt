@@ -151,20 +151,26 @@ class PuHuiTextView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.x
                 lastY = event.y
+                touchX = event.x
+                touchY = event.y
+                val downEvent = MotionEvent.obtain(event)
                 
                 // 检测是否是长按
                 postDelayed({
                     // Runs after the platform long-press timeout. A selection starts only if none
-                    // is already active and this event's coordinates are within 10 px of the last
-                    // recorded down position.
-                    if (isPressed && !isSelecting && abs(event.x - lastX) < 10 && abs(event.y - lastY) < 10) {
-                        startSelection(event)
+                    // is already active and the current pointer position is within 10 px of the
+                    // last recorded down position.
+                    if (isPressed && !isSelecting && abs(touchX - lastX) < 10 && abs(touchY - lastY) < 10) {
+                        startSelection(downEvent)
                     }
+                    downEvent.recycle()
                 }, ViewConfiguration.getLongPressTimeout().toLong())
                 
                 super.onTouchEvent(event)
             }
             MotionEvent.ACTION_MOVE -> {
+                touchX = event.x
+                touchY = event.y
                 if (isSelecting) {
                     updateSelection(event)
                 }
@@ -189,6 +195,8 @@ class PuHuiTextView @JvmOverloads constructor(
      */
     private var lastX = 0f
     private var lastY = 0f
+    private var touchX = 0f
+    private var touchY = 0f
     private var isSelecting = false
     private var selectionSpan: BackgroundColorSpan? = null
 
