@@ -11,9 +11,7 @@ import com.learn.tran.R
 import com.learn.tran.app.util.FontUtil
 import com.xuexiang.xui.widget.picker.wheelview.WheelView
 
-class YellowWheelView : WheelView {
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+class YellowWheelView(context: Context, attrs: AttributeSet?) : WheelView(context, attrs) {
 
     /**
      * Declared before the corner radii, so they start at 0 px.
