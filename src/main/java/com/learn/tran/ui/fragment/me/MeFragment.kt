@@ -25,7 +25,6 @@ import com.learn.tran.viewmodel.state.MeViewModel
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
-import java.util.Date
 
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
@@ -118,7 +117,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             birthDate?.apply {
                 mDatabind.tvAge.text = TimeUtil.calculateAge(this)
                 mViewModel.info.value =
-                    ConstellationUtil.getZodiacSign(TimeUtil.yyyyMMdd.parse(this) ?: Date())
+                    ConstellationUtil.getZodiacSign(TimeUtil.getBirthdayCalendar(this).time)
             }
             // A null avatar URL is passed as an empty string.
             PictureLoadUtil.loadImage(mDatabind.imageView, avatarUrl ?: "")
