@@ -47,8 +47,12 @@ class VipFragment : BaseFragment<MeViewModel, FragmentVipBinding>() {
         }
         fun recharge() {
             // Relies on exactly one checked item. The observer checks the first card, and clicks
-            // keep exactly one checked. On an empty list, first throws NoSuchElementException.
-            val checkedAmount = listAdapter.data.first { it.checked }
+            // keep exactly one checked. Before the list has loaded, a message is shown instead.
+            val checkedAmount = listAdapter.data.firstOrNull { it.checked }
+            if (checkedAmount == null) {
+                showMessage("请选择会员套餐")
+                return
+            }
             this@VipFragment.showPaymentSelectDialog{
                 LogUtils.json("showPaymentSelectDialog", it)
                 val buyVipRequest = BuyVipRequest(checkedAmount.costDetail.productId, "ANDROID", it)
