@@ -12,8 +12,7 @@ import android.view.View
 
 open class WheelView @JvmOverloads constructor(
     context: Context,
-    /** The layout attributes, kept for subclasses that read their own. */
-    protected val attrs: AttributeSet? = null
+    attrs: AttributeSet? = null
 ) : View(context, attrs) {
     fun interface OnItemSelectedListener {
         fun onItemSelected(index: Int)
