@@ -15,7 +15,7 @@ class PrimaryButton @JvmOverloads constructor(
      * This flag, not the framework pressed state, decides whether state_pressed is added in
      * onCreateDrawableState.
      */
-    private var isPressed = false
+    private var pressedFlag = false
     private val STATE_PRESSED = intArrayOf(android.R.attr.state_pressed)
     private var gradientMode = true
 
@@ -73,8 +73,8 @@ class PrimaryButton @JvmOverloads constructor(
     }
 
     override fun setPressed(pressed: Boolean) {
-        if (isPressed != pressed) {
-            isPressed = pressed
+        if (pressedFlag != pressed) {
+            pressedFlag = pressed
             // 刷新背景状态
             refreshDrawableState()
             invalidate()
@@ -84,7 +84,7 @@ class PrimaryButton @JvmOverloads constructor(
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // Reserves one extra slot so mergeDrawableStates has room for state_pressed.
         val drawableState = super.onCreateDrawableState(extraSpace + 1)
-        if (isPressed) {
+        if (pressedFlag) {
             mergeDrawableStates(drawableState, STATE_PRESSED)
         }
         return drawableState
