@@ -1,8 +1,9 @@
 package com.learn.tran;
 
 /**
- * Binding variable ids. Written by hand: the Impl classes hard-code click=1, viewmodel=2 and vm=3,
- * so the ids are not in alphabetical order; m and vipPopupConfig (dialog_open_vip) follow them.
+ * Binding variable ids. Written by hand with the values the Impl classes were written against
+ * (click=1, viewmodel=2, vm=3), so the ids are not in alphabetical order; m and vipPopupConfig
+ * (dialog_open_vip) follow them.
  */
 public class BR {
   public static final int _all = 0;

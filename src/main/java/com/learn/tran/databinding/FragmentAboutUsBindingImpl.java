@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -71,10 +72,10 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding {
         boolean variableSet = true;
         // 3 routes to setVm and 1 to setClick. Any other id returns false so the caller knows the
         // variable does not apply here.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.AboutUsFragment.ProxyClick) variable);
         }
         else {

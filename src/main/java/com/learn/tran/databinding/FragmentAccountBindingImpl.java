@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.generated.callback.OnClickListener;
 
@@ -78,10 +79,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.AccountFragment.ProxyClick) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
             // mClick directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

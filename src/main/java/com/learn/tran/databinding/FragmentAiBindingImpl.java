@@ -106,10 +106,10 @@ public class FragmentAiBindingImpl extends FragmentAiBinding implements com.lear
         boolean variableSet = true;
         // 3 and 1 are the variable ids for vm and click. Returning false tells the caller the id
         // does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.TreeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.ChatHistoryFragment.ProxyClick) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentAiBindingImpl extends FragmentAiBinding implements com.lear
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.tree.ChatHistoryFragment.ProxyClick Click) {
@@ -133,7 +133,7 @@ public class FragmentAiBindingImpl extends FragmentAiBinding implements com.lear
             // callbacks read mClick at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

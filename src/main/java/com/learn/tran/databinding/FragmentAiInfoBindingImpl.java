@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -166,10 +167,10 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: vm, 1: click
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.TreeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.AiInfoFragment.ProxyClick) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
             // LiveData blocks and re-registers observers on the new LiveData objects.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
     }
     private boolean onChangeVmAiInfo(androidx.lifecycle.MutableLiveData<com.learn.tran.app.network.response.ChaGroupResponse> VmAiInfo, int fieldId) {
         // Only field id 0 marks the LiveData value as changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
         return false;
     }
     private boolean onChangeVmIsGirl(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsGirl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
         return false;
     }
     private boolean onChangeVmAgentConfigInfo(androidx.lifecycle.MutableLiveData<com.learn.tran.app.network.response.AgentConfigResponse> VmAgentConfigInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class FragmentAiInfoBindingImpl extends FragmentAiInfoBinding implements 
         return false;
     }
     private boolean onChangeVmAgentTipText(androidx.lifecycle.MutableLiveData<java.lang.String> VmAgentTipText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

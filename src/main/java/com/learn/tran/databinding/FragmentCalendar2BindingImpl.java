@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.learn.tran.BR;
 
 /**
  * Binds a RequestBookViewModel and a CalendarFragment.ProxyClick to this layout. The view model
@@ -111,10 +112,10 @@ public class FragmentCalendar2BindingImpl extends FragmentCalendar2Binding imple
         boolean variableSet = true;
         // Ids 3 and 1 are the ones setVm and setClick pass to notifyPropertyChanged. Any other id
         // returns false and nothing is set.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.request.RequestBookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.CalendarFragment.ProxyClick) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentCalendar2BindingImpl extends FragmentCalendar2Binding imple
             // 0x4 makes both text bindings re-read their LiveData from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.me.CalendarFragment.ProxyClick Click) {
@@ -138,7 +139,7 @@ public class FragmentCalendar2BindingImpl extends FragmentCalendar2Binding imple
             // 0x8 drives no view update, because the click object is read only when a tap happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

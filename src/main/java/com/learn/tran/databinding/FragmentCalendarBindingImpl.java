@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.learn.tran.BR;
 
 /**
  * Binds a RequestBookViewModel and a CalendarFragment.ProxyClick to fragment_calendar. Two texts
@@ -110,10 +111,10 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 and 1 match the ids notified by setVm and setClick. Unknown ids return false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.request.RequestBookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.CalendarFragment.ProxyClick) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
             // 0x4 causes both LiveData objects to be fetched again from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.me.CalendarFragment.ProxyClick Click) {
@@ -137,7 +138,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
             // 0x8 changes no view; the tap handler reads mClick directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -142,10 +143,10 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable does not belong to this
         // binding.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.ChangePhoneViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.ChangePhoneFragment.ProxyClick) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.setting.ChangePhoneFragment.ProxyClick Click) {
@@ -171,7 +172,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
             // view needs updating.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
     }
     private boolean onChangeVmNewPhone(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmNewPhone, int fieldId) {
         // Only fieldId 0 marks this field dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         return false;
     }
     private boolean onChangeVmCodeStatusStr(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmCodeStatusStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         return false;
     }
     private boolean onChangeVmBtnText(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding i
         return false;
     }
     private boolean onChangeVmPhone(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

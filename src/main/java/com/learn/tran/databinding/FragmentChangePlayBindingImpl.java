@@ -311,10 +311,10 @@ public class FragmentChangePlayBindingImpl extends FragmentChangePlayBinding imp
         // variable is not part of this layout.
         boolean variableSet = true;
         // 3 is the id of the "vm" variable, 1 the id of "click"
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.StudyPlanViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.home.ChangePlanFragment.ProxyClick) variable);
         }
         else {
@@ -331,7 +331,7 @@ public class FragmentChangePlayBindingImpl extends FragmentChangePlayBinding imp
             // observer registration to the new objects.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -342,7 +342,7 @@ public class FragmentChangePlayBindingImpl extends FragmentChangePlayBinding imp
             // object is used on the next click.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

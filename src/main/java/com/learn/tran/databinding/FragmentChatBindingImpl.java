@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -234,12 +235,12 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         // variable does not belong to this layout.
         boolean variableSet = true;
         // variable id of vm
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             // 3 and 1 are the same ids sent to notifyPropertyChanged in setVm and setClick.
             setVm((com.learn.tran.viewmodel.state.TreeViewModel) variable);
         }
         // variable id of click
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.ChatFragment.ProxyClick) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     // fieldId 0 means the whole value changed
     private boolean onChangeVmCardPrice(androidx.lifecycle.MutableLiveData<java.lang.String> VmCardPrice, int fieldId) {
         // Any other fieldId is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -313,7 +314,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmHelpMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHelpMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -322,7 +323,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmEnergyValue(androidx.lifecycle.MutableLiveData<java.lang.String> VmEnergyValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -331,7 +332,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmShowPopupView(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowPopupView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -340,7 +341,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmVoiceInput(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmVoiceInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -349,7 +350,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmCardCounts(androidx.lifecycle.MutableLiveData<java.lang.String> VmCardCounts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -358,7 +359,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmShowHelpTip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowHelpTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -367,7 +368,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmHadCardCounts(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHadCardCounts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -376,7 +377,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         return false;
     }
     private boolean onChangeVmOpenSuperVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmOpenSuperVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

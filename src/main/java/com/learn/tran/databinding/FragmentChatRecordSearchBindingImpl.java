@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -86,10 +87,10 @@ public class FragmentChatRecordSearchBindingImpl extends FragmentChatRecordSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3 and 1 select vm and click. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.TreeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.ChatRecordSearchFragment.ProxyClick) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentChatRecordSearchBindingImpl extends FragmentChatRecordSearc
             // mClick only when tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.app.network.response.ChaGroupResponse;
 import com.learn.tran.app.util.ConstellationUtil;
@@ -226,10 +227,10 @@ public class FragmentCreateAiBindingImpl extends FragmentCreateAiBinding impleme
         boolean variableSet = true;
         // Ids 3 and 1 are vm and click. Any other id returns false so the caller can tell this
         // binding has no such variable.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.TreeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.CreateAIFragment.ProxyClick) variable);
         }
         else {
@@ -246,7 +247,7 @@ public class FragmentCreateAiBindingImpl extends FragmentCreateAiBinding impleme
             // fields and re-registers observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentCreateAiBindingImpl extends FragmentCreateAiBinding impleme
             // directly.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

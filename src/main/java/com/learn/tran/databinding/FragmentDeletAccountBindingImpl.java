@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -167,10 +168,10 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls below: 3 for vm, 1 for click. Any other
         // id returns false so the caller knows it was not handled.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.CancelAccountViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.DeleteAccountFragment.ProxyClick) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
             // fields are therefore re-read and re-registered on the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.setting.DeleteAccountFragment.ProxyClick Click) {
@@ -196,7 +197,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
             // listeners read mClick at tap time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
         return false;
     }
     private boolean onChangeVmBtnText(StringObservableField VmBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
         return false;
     }
     private boolean onChangeVmNewPhone(StringObservableField VmNewPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
         return false;
     }
     private boolean onChangeVmCodeStatusStr(StringObservableField VmCodeStatusStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class FragmentDeletAccountBindingImpl extends FragmentDeletAccountBinding
         return false;
     }
     private boolean onChangeVmPhone(StringObservableField VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -136,10 +137,10 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         boolean variableSet = true;
         // 3 is vm and 1 is click. Any other id returns false, which tells the caller the variable
         // does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.FeedbackFragment.ProxyClick) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -169,7 +170,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     }
     private boolean onChangeVmFeedbackContact(androidx.lifecycle.MutableLiveData<java.lang.String> VmFeedbackContact, int fieldId) {
         // Only fieldId 0 marks the contact dirty. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (click) belongs to this layout. Other ids return false.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.tree.GroupFilterFragment.ProxyClick) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -104,10 +105,10 @@ public class FragmentGoldBeanBindingImpl extends FragmentGoldBeanBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.MeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.GoldBeanFragment.ProxyClick) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentGoldBeanBindingImpl extends FragmentGoldBeanBinding impleme
             // re-registers their observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.me.GoldBeanFragment.ProxyClick Click) {
@@ -132,7 +133,7 @@ public class FragmentGoldBeanBindingImpl extends FragmentGoldBeanBinding impleme
             // 0x8 re-reads the checkbox listener from the new click.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentGoldBeanBindingImpl extends FragmentGoldBeanBinding impleme
         return false;
     }
     private boolean onChangeVmAvailableBalance(androidx.lifecycle.MutableLiveData<java.lang.String> VmAvailableBalance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class FragmentGoldBeanBindingImpl extends FragmentGoldBeanBinding impleme
         return false;
     }
     private boolean onChangeVmHadReadPolicy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHadReadPolicy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.generated.callback.OnClickListener;
 
@@ -130,10 +131,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         boolean variableSet = true;
         // Ids 3 (vm) and 1 (click) are the layout's variable ids. Any other id returns false so
         // the caller knows the variable is not in this layout.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.home.HomeFragment.ProxyClick) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     private boolean onChangeVmConsecutiveDays(androidx.lifecycle.MutableLiveData<java.lang.String> VmConsecutiveDays, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeVmReviewFinishPercent(androidx.lifecycle.MutableLiveData<java.lang.String> VmReviewFinishPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeVmChatFinishPercent(androidx.lifecycle.MutableLiveData<java.lang.String> VmChatFinishPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeVmTodayPlayFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmTodayPlayFinish, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeVmChatFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmChatFinish, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         return false;
     }
     private boolean onChangeVmReviewFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmReviewFinish, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

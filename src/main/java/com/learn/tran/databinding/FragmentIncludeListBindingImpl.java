@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentIncludeListBindingImpl extends FragmentIncludeListBinding  {
@@ -101,7 +102,7 @@ public class FragmentIncludeListBindingImpl extends FragmentIncludeListBinding  
         return false;
     }
     private boolean onChangeIncludeRecyclerview(com.learn.tran.databinding.IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
@@ -90,7 +91,7 @@ public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the vm variable id. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.request.RequestBookViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
             // LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
      * fieldId 0 means the LiveData value changed. Any other id is ignored and returns false.
      */
     private boolean onChangeVmInviterTotalRewardDays(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviterTotalRewardDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
         return false;
     }
     private boolean onChangeIncludeRecyclerview(com.learn.tran.databinding.IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class FragmentInviteListBindingImpl extends FragmentInviteListBinding  {
         return false;
     }
     private boolean onChangeVmInviterTotalUserCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviterTotalUserCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentLauncherBindingImpl extends FragmentLauncherBinding  {
@@ -59,10 +60,10 @@ public class FragmentLauncherBindingImpl extends FragmentLauncherBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the vm id and 1 is the click id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.LauncherViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.launcher.LauncherFragment.ProxyClick) variable);
         }
         else {

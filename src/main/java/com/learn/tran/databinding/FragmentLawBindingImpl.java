@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentLawBindingImpl extends FragmentLawBinding implements com.learn.tran.generated.callback.OnClickListener.Listener {
@@ -80,10 +81,10 @@ public class FragmentLawBindingImpl extends FragmentLawBinding implements com.le
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the vm id and 1 is the click id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.LawFragment.ProxyClick) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentLawBindingImpl extends FragmentLawBinding implements com.le
             // still takes effect, because the callbacks read mClick on each tap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

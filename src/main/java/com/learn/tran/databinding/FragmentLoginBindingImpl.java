@@ -19,6 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.data.bindadapter.CustomBindAdapter;
 import com.learn.tran.generated.callback.Function0;
@@ -214,10 +215,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         boolean variableSet = true;
         // Ids 1 and 2 are the same ids passed to notifyPropertyChanged for click and viewmodel.
         // Any other id returns false.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.login.LoginFragment.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.learn.tran.viewmodel.state.LoginRegisterViewModel) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             // Bit 7 (0x80) affects only the checkbox listener, through mask 0x280.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             // therefore re-reads and re-registers all seven observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

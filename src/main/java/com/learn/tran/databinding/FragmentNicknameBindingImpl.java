@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.learn.tran.BR;
 
 /**
  * Binds MeViewModel's name LiveData two-way to the edit text and sends the button click to
@@ -120,10 +121,10 @@ public class FragmentNicknameBindingImpl extends FragmentNicknameBinding impleme
         boolean variableSet = true;
         // 3 and 1 are the variable ids for vm and click. Any other id returns false, so the caller
         // knows this layout lacks that variable.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.MeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.NicknameFragment.ProxyClick) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentNicknameBindingImpl extends FragmentNicknameBinding impleme
             // 0x2 falls inside mask 0xb, so vm.name is re-read and its LiveData re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.me.NicknameFragment.ProxyClick Click) {
@@ -148,7 +149,7 @@ public class FragmentNicknameBindingImpl extends FragmentNicknameBinding impleme
             // the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

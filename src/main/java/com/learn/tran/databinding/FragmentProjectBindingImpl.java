@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.app.util.TimeUtil;
 
@@ -141,10 +142,10 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
         boolean variableSet = true;
         // 3 and 1 are the generated ids for vm and click. Any other id leaves both untouched and
         // returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.ProjectViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.project.ProjectFragment.ProxyClick) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
             // five LiveData fields and moves each observer.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.project.ProjectFragment.ProxyClick Click) {
@@ -170,7 +171,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
             // happens, so no rebind is needed for a new click.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
     private boolean onChangeVmTodayTime(androidx.lifecycle.MutableLiveData<java.lang.Long> VmTodayTime, int fieldId) {
         // For a LiveData source, fieldId 0 means its value changed. Only then is the matching low
         // bit set and true returned so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
         return false;
     }
     private boolean onChangeVmPlayStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmPlayStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
         return false;
     }
     private boolean onChangeVmEnergyValue(androidx.lifecycle.MutableLiveData<java.lang.String> VmEnergyValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
         return false;
     }
     private boolean onChangeVmTodayPlanRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmTodayPlanRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class FragmentProjectBindingImpl extends FragmentProjectBinding implement
         return false;
     }
     private boolean onChangeVmTotalTime(androidx.lifecycle.MutableLiveData<java.lang.Long> VmTotalTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

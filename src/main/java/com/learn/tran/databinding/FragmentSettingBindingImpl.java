@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentSettingBindingImpl extends FragmentSettingBinding implements com.learn.tran.generated.callback.OnClickListener.Listener {
@@ -123,10 +124,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         boolean variableSet = true;
         // 3 and 1 are the variable ids for vm and click. Any other id returns false, which tells
         // the caller this layout lacks that variable.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.SettingViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.setting.SettingFragment.ProxyClick) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // flags, and the listeners pick up the new click when tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

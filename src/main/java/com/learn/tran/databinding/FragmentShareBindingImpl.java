@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class FragmentShareBindingImpl extends FragmentShareBinding implements com.learn.tran.generated.callback.OnClickListener.Listener {
@@ -118,10 +119,10 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 and 1 are the variable ids for vm and click. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.request.RequestBookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.ShareFragment.ProxyClick) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
             // both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
             // mClick at tap time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
     private boolean onChangeVmInviterTotalRewardDays(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviterTotalRewardDays, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
         return false;
     }
     private boolean onChangeVmInviterTotalUserCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviterTotalUserCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

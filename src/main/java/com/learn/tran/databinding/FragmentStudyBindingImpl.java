@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.learn.tran.BR;
 
 /**
  * Binds the study screen's views to a HomeViewModel (variable id 3) and a StudyFragment.ProxyClick
@@ -211,10 +212,10 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         // belong to this layout.
         boolean variableSet = true;
         // 3: vm, 1: click
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.home.StudyFragment.ProxyClick) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
             // null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
     private boolean onChangeVmWordTranslation(androidx.lifecycle.MutableLiveData<java.lang.String> VmWordTranslation, int fieldId) {
         // Only a change to the whole value (field id 0) marks the bit. Any other id returns false
         // and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +284,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmQuestion(androidx.lifecycle.MutableLiveData<com.learn.tran.data.model.bean.StudyReviewDetailInfo> VmQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +293,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmTodayLearnTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmTodayLearnTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -301,7 +302,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmIsBlankQuestion(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsBlankQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -310,7 +311,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmQuestionTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmQuestionTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -319,7 +320,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmQuestionType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmQuestionType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -328,7 +329,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmNewPos(androidx.lifecycle.MutableLiveData<java.lang.String> VmNewPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -337,7 +338,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding implements co
         return false;
     }
     private boolean onChangeVmOldPos(androidx.lifecycle.MutableLiveData<java.lang.String> VmOldPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.learn.tran.BR;
 
 /**
  * Taps from the four menu rows all arrive in _internalCallbackOnClick and are routed by source id.
@@ -87,10 +88,10 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: vm, 1: click
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.MeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.UserInfoFragment.ProxyClick) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             // new handler takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

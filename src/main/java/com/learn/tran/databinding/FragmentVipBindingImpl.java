@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -108,10 +109,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.le
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: vm, 1: click
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.MeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.VipFragment.ProxyClick) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.le
             mDirtyFlags |= 0x2L;
         }
         // Id 3 matches the vm branch in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.le
             mDirtyFlags |= 0x4L;
         }
         // Id 1 matches the click branch in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.le
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
         // 0: any property of the observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.learn.tran.BR;
 import com.learn.tran.R;
 import com.learn.tran.generated.callback.OnClickListener;
 import com.learn.tran.ui.fragment.me.WordListFragment;
@@ -105,9 +106,9 @@ public class FragmentWordListBindingImpl extends FragmentWordListBinding impleme
         boolean variableSet = true;
         // 3 and 1 are the property ids also passed to notifyPropertyChanged below. Any other id
         // returns false so the caller knows the variable was not taken.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((RequestBookViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((WordListFragment.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class FragmentWordListBindingImpl extends FragmentWordListBinding impleme
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentWordListBindingImpl extends FragmentWordListBinding impleme
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentWordListBindingImpl extends FragmentWordListBinding impleme
 
     private boolean onChangeVmIsManageMode(MutableLiveData<Boolean> VmIsManageMode, int fieldId) {
         // Only fieldId 0, the whole value, sets the dirty bit. Other ids leave the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -168,7 +169,7 @@ public class FragmentWordListBindingImpl extends FragmentWordListBinding impleme
     }
 
     private boolean onChangeVmIsSelectAll(MutableLiveData<Boolean> VmIsSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;

@@ -19,6 +19,7 @@ import com.learn.tran.ui.view.WordExplainOptions;
 import com.learn.tran.viewmodel.state.WordViewModel;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
+import com.learn.tran.BR;
 
 /**
  * Binds the word-test layout. mDirtyFlags bits: 1 = current changed, 2 = word changed, 4 = total
@@ -93,9 +94,9 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((WordViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((WordTestFragment.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
 
     private boolean onChangeVmCurrent(StringObservableField VmCurrent, int fieldId) {
         // Only fieldId 0, the field's own value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -153,7 +154,7 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
     }
 
     private boolean onChangeVmWord(StringObservableField VmWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -164,7 +165,7 @@ public class FragmentWordTestBindingImpl extends FragmentWordTestBinding impleme
     }
 
     private boolean onChangeVmTotal(StringObservableField VmTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;

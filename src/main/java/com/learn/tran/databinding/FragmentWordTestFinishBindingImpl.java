@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -114,10 +115,10 @@ public class FragmentWordTestFinishBindingImpl extends FragmentWordTestFinishBin
         boolean variableSet = true;
         // Variable ids 3 (vm) and 1 (click). Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.state.WordViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.WordTesFinishFragment.ProxyClick) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentWordTestFinishBindingImpl extends FragmentWordTestFinishBin
             // result.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.learn.tran.ui.fragment.me.WordTesFinishFragment.ProxyClick Click) {
@@ -143,7 +144,7 @@ public class FragmentWordTestFinishBindingImpl extends FragmentWordTestFinishBin
             // read mClick when tapped, so the new handler still takes effect.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentWordTestFinishBindingImpl extends FragmentWordTestFinishBin
     private boolean onChangeVmUsername(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUsername, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks username dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentWordTestFinishBindingImpl extends FragmentWordTestFinishBin
         return false;
     }
     private boolean onChangeVmExamResult(androidx.lifecycle.MutableLiveData<com.learn.tran.app.network.response.SubmitExamResponse> VmExamResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 public class IncludeListBindingImpl extends IncludeListBinding {
@@ -102,7 +103,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
     }
     private boolean onChangeIncludeRecyclerview(IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
         // 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 0x1 for includeRecyclerview. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.learn.tran.BR;
 import com.learn.tran.R;
 
 /**
@@ -97,10 +98,10 @@ public class LayoutCalendarHeaderBindingImpl extends LayoutCalendarHeaderBinding
         boolean variableSet = true;
         // The two numeric ids stand for vm and click. Any other id returns false, so the caller
         // can tell the variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.learn.tran.viewmodel.request.RequestBookViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.learn.tran.ui.fragment.me.CalendarFragment.ProxyClick) variable);
         }
         else {
