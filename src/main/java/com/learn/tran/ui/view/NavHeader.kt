@@ -77,17 +77,16 @@ class NavHeader : LinearLayout {
         // Without attrs, as when built from code, the field defaults stay: back icon, bg_toolbar
         // background, no right icon and no title text.
         if (context != null && attrs != null) {
-            // Indices into R.styleable.NavHeader
             val typedArray = context.obtainStyledAttributes(
                     attrs, R.styleable.NavHeader, 0, 0)
-            headerTitle = typedArray.getString(5) ?: ""
-            headerTitleColor = typedArray.getResourceId(6, R.color.black)
-            headerLeft = typedArray.getResourceId(1, R.drawable.ic_back)
-            headerRight = typedArray.getResourceId(2, 0).takeIf { it != 0 }
-            headerRightText = typedArray.getString(3)
-            headerRightTextColor = typedArray.getResourceId(4, R.color.colorBlack999)
-            showVipIcon = typedArray.getBoolean(7, false)
-            barBg = typedArray.getResourceId(0, R.drawable.bg_toolbar)
+            headerTitle = typedArray.getString(R.styleable.NavHeader_headerTitle) ?: ""
+            headerTitleColor = typedArray.getResourceId(R.styleable.NavHeader_headerTitleColor, R.color.black)
+            headerLeft = typedArray.getResourceId(R.styleable.NavHeader_headerLeft, R.drawable.ic_back)
+            headerRight = typedArray.getResourceId(R.styleable.NavHeader_headerRight, 0).takeIf { it != 0 }
+            headerRightText = typedArray.getString(R.styleable.NavHeader_headerRightText)
+            headerRightTextColor = typedArray.getResourceId(R.styleable.NavHeader_headerRightTextColor, R.color.colorBlack999)
+            showVipIcon = typedArray.getBoolean(R.styleable.NavHeader_showVipIcon, false)
+            barBg = typedArray.getResourceId(R.styleable.NavHeader_barBg, R.drawable.bg_toolbar)
             // Recycle only after every attribute is read, since the TypedArray must not be used
             // once returned.
             typedArray.recycle()

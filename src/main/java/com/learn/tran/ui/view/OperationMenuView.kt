@@ -81,14 +81,14 @@ class OperationMenuView @JvmOverloads constructor(context: Context, attrs: Attri
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.OperationMenuView, 0, 0)
             // These indexes are positions in the R.styleable.OperationMenuView array. Changing
             // that array changes which value each read gets.
-            titleText = typedArray.getString(3)?:"标题"
-            titleTextColor = typedArray.getResourceId(4, R.color.black)
-            contextText = typedArray.getString(0)?:""
-            contextTextHint = typedArray.getString(2)?:""
-            contextTextColor = typedArray.getResourceId(1, R.color.colorBlack333)
-            switchMode = typedArray.getInt(7, 0)
-            showDivider = typedArray.getBoolean(5, true)
-            showRightArrow = typedArray.getBoolean(6, true)
+            titleText = typedArray.getString(R.styleable.OperationMenuView_menuTitle)?:"标题"
+            titleTextColor = typedArray.getResourceId(R.styleable.OperationMenuView_menuTitleColor, R.color.black)
+            contextText = typedArray.getString(R.styleable.OperationMenuView_menuContent)?:""
+            contextTextHint = typedArray.getString(R.styleable.OperationMenuView_menuContentHint)?:""
+            contextTextColor = typedArray.getResourceId(R.styleable.OperationMenuView_menuContentColor, R.color.colorBlack333)
+            switchMode = typedArray.getInt(R.styleable.OperationMenuView_menuWithSwitch, 0)
+            showDivider = typedArray.getBoolean(R.styleable.OperationMenuView_menuWithDivider, true)
+            showRightArrow = typedArray.getBoolean(R.styleable.OperationMenuView_menuWithRightArrow, true)
             typedArray.recycle()
         }
         // This runs even without attrs. In that case the field default "内容" stays as the content,

@@ -24,7 +24,7 @@ class PrimaryButton @JvmOverloads constructor(
         attrs?.let {
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.PrimaryButton, 0, 0)
-            gradientMode = typedArray.getBoolean(0, false) // 默认不开启
+            gradientMode = typedArray.getBoolean(R.styleable.PrimaryButton_gradientMode, false) // 默认不开启
             typedArray.recycle() // 释放资源
         }
         initViews()

@@ -28,8 +28,8 @@ class PrimaryGradientButton @JvmOverloads constructor(
                 context.obtainStyledAttributes(attrs, R.styleable.PrimaryGradientButton, 0, 0)
             // Index 1 is the gradient flag and index 0 is the title. A missing attribute keeps the
             // current field value.
-            showGradientMode = typedArray.getBoolean(1, showGradientMode)
-            title = typedArray.getString(0) ?: title
+            showGradientMode = typedArray.getBoolean(R.styleable.PrimaryGradientButton_pgbWithGradient, showGradientMode)
+            title = typedArray.getString(R.styleable.PrimaryGradientButton_pgbTitle) ?: title
             typedArray.recycle()
         }
         initViews()

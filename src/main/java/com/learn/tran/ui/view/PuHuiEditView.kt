@@ -19,7 +19,7 @@ class PuHuiEditView @JvmOverloads constructor(
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.PuHuiEditTView, 0, 0)
             // 获取字体类型属性
-            fontType = typedArray.getInt(0, 55) // 这里使用int类型
+            fontType = typedArray.getInt(R.styleable.PuHuiEditTView_fontType, 55) // 这里使用int类型
             typedArray.recycle() // 释放 TypedArray
         }
         applyCustomFont()

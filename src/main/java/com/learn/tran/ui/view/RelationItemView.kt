@@ -45,9 +45,9 @@ class RelationItemView : LinearLayout {
                 context.obtainStyledAttributes(attrs, R.styleable.RelationItemView, 0, 0)
             // Styleable index 2 is read as the label, 0 as the icon resource and 1 as the selected
             // flag. These indices must match the order of the RelationItemView styleable.
-            relationText = ta.getString(2) ?: "默认"
-            relationIcon = ta.getResourceId(0, R.mipmap.ic_relation_default)
-            relationSelected = ta.getBoolean(1, false)
+            relationText = ta.getString(R.styleable.RelationItemView_relationText) ?: "默认"
+            relationIcon = ta.getResourceId(R.styleable.RelationItemView_relationIcon, R.mipmap.ic_relation_default)
+            relationSelected = ta.getBoolean(R.styleable.RelationItemView_relationSelected, false)
             ta.recycle()
         }
         initView()

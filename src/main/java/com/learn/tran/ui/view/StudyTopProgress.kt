@@ -27,7 +27,7 @@ class StudyTopProgress @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(
                 it, R.styleable.StudyTopProgress, 0, 0
             )
-            progress = typedArray.getInt(0, 0)
+            progress = typedArray.getInt(R.styleable.StudyTopProgress_studyProgress, 0)
             // 回收TypedArray
             typedArray.recycle()
         }

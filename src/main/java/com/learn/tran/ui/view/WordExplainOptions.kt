@@ -36,7 +36,7 @@ class WordExplainOptions: RecyclerView {
             // Only read when attributes are given; in code-only construction mode stays 0, so the
             // view shows a single-column list.
             val arr = context.obtainStyledAttributes(attrs, R.styleable.WordExplainOptions, 0,0)
-            mode = arr.getInt(0, 0)
+            mode = arr.getInt(R.styleable.WordExplainOptions_explainMode, 0)
             arr.recycle()
         }
         explainAdapter = ExplainAdapter(ArrayList()).apply {

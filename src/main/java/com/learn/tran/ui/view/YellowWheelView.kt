@@ -42,12 +42,12 @@ class YellowWheelView(context: Context, attrs: AttributeSet?) : WheelView(contex
             val a = context.obtainStyledAttributes(attrs, R.styleable.YellowWheelView)
 
             // Each corner falls back to the shared radius, which falls back to 0 px.
-            val radius = a.getDimension(2, DEFAULT_RADIUS_DP)
-            topLeftRadius = a.getDimension(4, radius)
-            topRightRadius = a.getDimension(5, radius)
-            bottomRightRadius = a.getDimension(1, radius)
-            bottomLeftRadius = a.getDimension(0, radius)
-            bgColor = a.getColor(3, bgColor);
+            val radius = a.getDimension(R.styleable.YellowWheelView_ywRadius, DEFAULT_RADIUS_DP)
+            topLeftRadius = a.getDimension(R.styleable.YellowWheelView_ywTopLeftRadius, radius)
+            topRightRadius = a.getDimension(R.styleable.YellowWheelView_ywTopRightRadius, radius)
+            bottomRightRadius = a.getDimension(R.styleable.YellowWheelView_ywBottomRightRadius, radius)
+            bottomLeftRadius = a.getDimension(R.styleable.YellowWheelView_ywBottomLeftRadius, radius)
+            bgColor = a.getColor(R.styleable.YellowWheelView_ywRectColor, bgColor);
             // bgColor is replaced here, so the paint has to be given the new colour.
             bgPaint.color = bgColor
             a.recycle()
