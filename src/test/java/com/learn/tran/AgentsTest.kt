@@ -261,6 +261,12 @@ class AgentsTest {
         k.createAgent(); alert("昵称不能为空")
         b.emCharacter.findViewById<View>(R.id.tvRight).performClick(); alert("请设置智能体名称") // AI writing needs the fields first
         rename(a, c, "Mia")
+        // the back icon of the agent's name screen leaves the user's own nickname alone
+        val own = appViewModel.userInfo.value!!.nickname
+        k.toEditName()
+        screen<NicknameFragment>(a).let { it.mViewModel.name.value = "Zoe"; it.requireView().findViewById<View>(R.id.btn_back).performClick() }
+        idleUntil("back from the name") { currentFragment(a) === c }
+        assertEquals(own, appViewModel.userInfo.value!!.nickname)
         k.createAgent(); alert("请选择性别")
         k.toGenderSelect()
         dialog(c, R.id.tv_female).let { click(it, R.id.tv_female); click(it, R.id.btn_ok) }
@@ -288,6 +294,7 @@ class AgentsTest {
         k.createAgent(); alert("请选择爱好")
         k.toFavoriteSelect()
         dialog(c, R.id.ftlFavorite).let { d -> pick(d.findViewById(R.id.ftlFavorite), "阅读"); pick(d.findViewById(R.id.ftlFavorite), "音乐"); click(d, R.id.btn_ok) }
+        k.toFavoriteSelect(); click(dialog(c, R.id.ftlFavorite), R.id.btn_ok) // confirmed unchanged, the hobbies stay
         k.createAgent(); alert("性格信息不是为空")
         val mb = c.mDatabind as FragmentCreateAiBinding // the view was recreated after the name screen
         mb.emCharacter.findViewById<View>(R.id.tvRight).performClick()

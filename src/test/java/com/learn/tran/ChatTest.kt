@@ -130,6 +130,17 @@ class ChatTest {
         assertEquals(true, items[2].userRequest.isSendSuccess)
         // the reply is stored in Room, the energy refreshed from the server
         idleUntil("stored") { stored(chat).size >= 2 }
+        // two messages sent before the first reply: each reply lands on its own message
+        send(chat, "pear")
+        while (server.users[phone]!!.messages.none { it.text == "pear" }) Thread.sleep(10)
+        synchronized(server) { // the server answers plum only once pear's reply is shown
+            send(chat, "plum")
+            idleUntil("pear's reply") { items.size == 7 }
+        }
+        idleUntil("two replies") { items.size == 8 && items[7].userRequest.speakerType == "AGENT" }
+        val (sent, replies) = items.drop(4).partition { it.userRequest.speakerType == "USER" }
+        assertEquals(listOf("pear", "plum"), sent.map { it.userRequest.detailContent })
+        assertTrue(replies[0].userRequest.detailContent!!.contains("pear") && replies[1].userRequest.detailContent!!.contains("plum"))
 
         // opened again: the server's records merged with Room's, each message once
         chat.nav().popBackStack()

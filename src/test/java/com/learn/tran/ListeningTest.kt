@@ -89,6 +89,12 @@ class ListeningTest {
         idleUntil("paused") { !player().playWhenReady && vm.playStatus.value == 2 }
         root.findViewById<View>(R.id.llStart).performClick()
         idleUntil("resumed") { player().playWhenReady }
+        MainFragment.tabIndex.value = 3 // leaving after a pause and resume stops and records too
+        idleUntil("recorded again") { appViewModel.todayLearnRecord.value?.todayEarLearningSeconds == 20 && player().playbackState == Player.STATE_IDLE }
+        MainFragment.tabIndex.value = 1
+        idleUntil("back again") { project.isResumed && root.findViewById<View>(R.id.btnEar).isShown }
+        root.findViewById<View>(R.id.btnEar).performClick()
+        idleUntil("playing again") { player().playWhenReady }
         root.findViewById<View>(R.id.llStop).performClick()
         idleUntil("stopped") { player().playbackState == Player.STATE_IDLE && root.findViewById<View>(R.id.btnEar).isShown }
     }
