@@ -183,9 +183,7 @@ object TimeUtil {
             return "0"
         }
         // 1. 将字符串转为对应格式的 Date 对象
-        val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthDateStr)
-        val birthDate = Calendar.getInstance()
-        birthDate.time = date
+        val birthDate = getBirthdayCalendar(birthDateStr)
 
         // 2. 获取当前日期
         val currentDate = Calendar.getInstance()

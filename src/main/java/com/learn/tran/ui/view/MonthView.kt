@@ -25,7 +25,6 @@ class MonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var currentDate: Calendar = Calendar.getInstance()
     var showMode = 0
     private var specialDates: Map<String, DayOfMonth> = mapOf()
-    private var clockInList: List<ClockInResponse> = listOf()
     /**
      * Keys must use the same "yyyy-MM-dd" pattern as setSpecialDates, or lookups never match.
      */
@@ -53,7 +52,6 @@ class MonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             onDayClickListener?.onClickDay(daysAdapter.data[position])
         }
         // Special dates must be set before updateMonth, which reads them while building days.
-        clockInList = clockInList + list
         setSpecialDates(list)
         updateMonth()
     }
@@ -67,7 +65,7 @@ class MonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun changeMode(newMode: Int){
         showMode = newMode
-        setSpecialDates(clockInList)
+        specialDates = specialDates.mapValues { it.value.copy(showMode = newMode) }
         updateMonth()
     }
 

@@ -719,9 +719,8 @@ class ChatFragment : BaseFragment<TreeViewModel, FragmentChatBinding>() {
                 // found; a null userRequest in the reply marks that row failed and stores it locally.
                 // Items that a refresh has replaced, as after a failed send, wait no longer.
                 pendingItems.retainAll { p -> listAdapter2.data.any { row -> row === p } }
-                val pending = pendingItems.removeFirstOrNull()
-                val lastIndex = pending?.let { p -> listAdapter2.data.indexOfFirst { row -> row === p } }
-                    ?.takeIf { index -> index >= 0 } ?: (listAdapter2.itemCount - 1)
+                val lastIndex = pendingItems.removeFirstOrNull()?.let { p -> listAdapter2.data.indexOfFirst { row -> row === p } }
+                    ?: (listAdapter2.itemCount - 1)
                 // 发送失败，标记最后一条消息
                 if (it.userRequest == null) {
                     listAdapter2.data[lastIndex].userRequest.isSendSuccess = false
