@@ -57,8 +57,12 @@ class StartJobTest {
 
     @Test
     fun firstLaunchDisagreeExits() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         idle()
+        // a rotation recreates the screen: the restored dialog closes, and the launcher shows a working one
+        controller.recreate()
+        idle()
+        val activity = controller.get()
         val exit = catchExit { privacyDialog(activity).requireView().findViewById<TextView>(R.id.btn_cancel).performClick() }
         assertEquals(0, exit)
         assertTrue(CacheUtil.isFirst)

@@ -50,6 +50,9 @@ class CustomDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // This is set before the dialog is created so MyDialogStyle applies.
         setStyle(STYLE_NORMAL, R.style.MyDialogStyle)
+        // Recreated after a rotation or restore, the dialog has lost the layout, texts and
+        // listener that newInstance and setButtonClickListener set, so it closes instead.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
