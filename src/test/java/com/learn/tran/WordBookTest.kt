@@ -10,6 +10,8 @@ import com.learn.tran.ui.fragment.me.WordBookFragment
 import com.learn.tran.ui.fragment.me.WordListFragment
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -138,6 +140,7 @@ class WordBookTest {
         listOf("你好", "谢谢", "再见").forEach { TestServer.call("agent/chat/getHelp", token, form = mapOf("message" to it, "agentId" to "A1001")) }
         val help = TestServer.server.users[phone]!!.helpBook
         help[0]["gmtCreate"] = System.currentTimeMillis() - 24 * 3600_000L
+        help[2]["helpResult"] = "You can say: <font size=\"5\">再见</font>"
         val activity = launchApp(token)
         me(activity).helpBook()
         val f = screen<HelpBookFragment>(activity)
@@ -149,6 +152,9 @@ class WordBookTest {
         confirm(f)
         idleUntil("deleted") { help.size == 2 && row(rv, 1).findViewById<TextView>(R.id.item_agent_express).text.contains("再见") }
         assertEquals(listOf("你好", "再见"), help.map { it["userRequest"] })
+        // font size 5 is x-large on the legacy scale: 24 against the base 16
+        val reply = row(rv, 1).findViewById<TextView>(R.id.item_agent_express).text as Spanned
+        assertEquals(listOf(24), reply.getSpans(0, reply.length, AbsoluteSizeSpan::class.java).map { it.size })
         row(rv, 1).findViewById<View>(R.id.iv_to_history).performClick()
         idleUntil("chat") { currentFragment(activity) is com.learn.tran.ui.fragment.tree.ChatFragment }
     }

@@ -79,6 +79,9 @@ object JsoupHtmlParser {
         "amber" to 0xFFFFC107.toInt()
     )
 
+    // <font size> 1 to 7 against the base size: x-small to xxx-large, 10 to 48 px for a base of 16
+    private val LEGACY_FONT_SCALES = floatArrayOf(0.625f, 0.8125f, 1f, 1.125f, 1.5f, 2f, 3f)
+
     // 字体大小映射表
     private val FONT_SIZE_MAP = mapOf(
         "xx-small" to 0.6f,
@@ -197,7 +200,12 @@ object JsoupHtmlParser {
                     context.textColor = parseColor(element.attr("color"))
                 }
                 if (element.hasAttr("size")) {
-                    context.fontSize = parseFontSize(element.attr("size"), context.baseFontSize)
+                    // A number is the legacy 1-7 scale, not pixels; "+1" and "-1" count from 3,
+                    // the base size.
+                    val size = element.attr("size").trim()
+                    val legacy = size.toIntOrNull()?.let { if (size[0] == '+' || size[0] == '-') it + 3 else it }
+                    context.fontSize = legacy?.let { "${(context.baseFontSize * LEGACY_FONT_SCALES[it.coerceIn(1, 7) - 1]).toInt()}px" }
+                        ?: parseFontSize(size, context.baseFontSize)
                 }
             }
         }
