@@ -60,12 +60,12 @@ class VoiceRecordTouchListener(
                 ivRecordCancel.visibility = View.GONE
                 // Clearing the set makes the next gesture report entries from scratch.
                 lastTouchedViews = setOf() // 重置状态
-                // cancelRecord(true) runs on every release, whether or not the take was cancelled.
-                onAllViewsLeft()
-                // A cancelled take is never passed to stopRecording.
+                // A cancelled take was already hidden by cancelRecord(false) and shows no result.
                 if (!isCancel) {
-                    VoiceCloneUtil.stopRecording()
+                    onAllViewsLeft()
                 }
+                // Every release stops the recorder, whether or not the take was cancelled.
+                VoiceCloneUtil.stopRecording()
             }
 
             else -> return false
