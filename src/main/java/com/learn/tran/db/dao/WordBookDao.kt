@@ -26,10 +26,10 @@ interface WordBookDao {
     suspend fun update(wordBook: WordBook)
 
     /**
-     * Removes the word for every user, not just one.
+     * Removes the word for this user only; other users keep theirs.
      */
-    @Query("delete from word_book where word=:word")
-    suspend fun deleteWord(word: String)
+    @Query("delete from word_book where word=:word and user_id = :userId")
+    suspend fun deleteWord(word: String, userId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(wordBook: WordBook)
