@@ -79,8 +79,8 @@ object JsoupHtmlParser {
         "amber" to 0xFFFFC107.toInt()
     )
 
-    // <font size> 1 to 7 against the base size: x-small to xxx-large, 10 to 48 px for a base of 16
-    private val LEGACY_FONT_SCALES = floatArrayOf(0.625f, 0.8125f, 1f, 1.125f, 1.5f, 2f, 3f)
+    // <font size> 1 to 7 as the named sizes of FONT_SIZE_MAP
+    private val LEGACY_FONT_SIZES = listOf("x-small", "small", "medium", "large", "x-large", "xx-large", "xxx-large")
 
     // 字体大小映射表
     private val FONT_SIZE_MAP = mapOf(
@@ -91,6 +91,7 @@ object JsoupHtmlParser {
         "large" to 1.2f,
         "x-large" to 1.5f,
         "xx-large" to 2.0f,
+        "xxx-large" to 3.0f,
         "smaller" to 0.8f,
         "larger" to 1.2f
     )
@@ -204,8 +205,7 @@ object JsoupHtmlParser {
                     // the base size.
                     val size = element.attr("size").trim()
                     val legacy = size.toIntOrNull()?.let { if (size[0] == '+' || size[0] == '-') it + 3 else it }
-                    context.fontSize = legacy?.let { "${(context.baseFontSize * LEGACY_FONT_SCALES[it.coerceIn(1, 7) - 1]).toInt()}px" }
-                        ?: parseFontSize(size, context.baseFontSize)
+                    context.fontSize = parseFontSize(legacy?.let { LEGACY_FONT_SIZES[it.coerceIn(1, 7) - 1] } ?: size, context.baseFontSize)
                 }
             }
         }
